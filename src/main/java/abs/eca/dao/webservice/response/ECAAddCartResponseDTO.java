@@ -1,0 +1,97 @@
+package abs.eca.dao.webservice.response;
+
+import abs.eca.dao.webservice.ECACountLineDTO;
+import abs.eca.dao.webservice.ECAPrintNoteDTO;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ECAAddCartResponseDTO implements Serializable {
+
+
+    @SerializedName("EC")
+    private String errorCode;
+
+    /**
+     * A primitive long, so an absent "CI" key leaves 0 rather than null.
+     */
+    @SerializedName("CI")
+    private long containerID;
+
+    @SerializedName("CN")
+    private String customerName;
+
+    @SerializedName("DD")
+    private String departmentDesc;
+
+
+    @SerializedName("CPD")
+    private String consumptionPointDesc;
+
+    @SerializedName("PN")
+    private ECAPrintNoteDTO printNote;
+
+    /**
+     * Stays null, not an empty list, when "CL" is absent from the JSON.
+     */
+    @SerializedName("CL")
+    private List<ECACountLineDTO> countLines;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public long getContainerID() {
+        return containerID;
+    }
+
+    public void setContainerID(long containerID) {
+        this.containerID = containerID;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public String getDepartmentDesc() {
+        return departmentDesc;
+    }
+
+    public void setDepartmentDesc(String departmentDesc) {
+        this.departmentDesc = departmentDesc;
+    }
+
+    public String getConsumptionPointDesc() {
+        return consumptionPointDesc;
+    }
+
+    public void setConsumptionPointDesc(String consumptionPointDesc) {
+        this.consumptionPointDesc = consumptionPointDesc;
+    }
+
+    public ECAPrintNoteDTO getPrintNote() {
+        return printNote;
+    }
+
+    public void setPrintNote(ECAPrintNoteDTO printNote) {
+        this.printNote = printNote;
+    }
+
+    public List<ECACountLineDTO> getCountLines() {
+        return countLines;
+    }
+
+    public void setCountLines(List<ECACountLineDTO> countLines) {
+        this.countLines = countLines;
+    }
+}
