@@ -316,7 +316,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             // The click and checkbox listeners read mLoginVM only when fired, so they are attached
             // only on a full rebind.
             this.button2.setOnClickListener(this.callback);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbRememberMe, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbRememberMeCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbRememberMe, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbRememberMeCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x283L) != 0) {
 
@@ -418,7 +418,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         public void onChange() {
             // Inverse of loginVM.model.rememberMe
             //         is loginVM.model.setRememberMe((boolean) callbackArg_0)
-            boolean callbackArg0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(cbRememberMe);
+            boolean callbackArg0 = cbRememberMe.isChecked();
             // localize variables for thread safety
             // loginVM.model
             abs.eca.model.LoginModel loginVMModel = null;

@@ -1,0 +1,44 @@
+package abs.eca;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import abs.eca.db.DatabaseHelper;
+import abs.eca.essential.ExchangeCartAssistantApp;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the job tests: a fresh database per test and waiting for asynchronous calls. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** The helper is a process-wide singleton: each Robolectric test gets its own database again. */
+    public static void freshDatabase() throws Exception {
+        Field field = DatabaseHelper.class.getDeclaredField("helperInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+        DatabaseHelper.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until the condition holds (REST answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+    }
+
+    public static void setPreference(String key, String value) {
+        ExchangeCartAssistantApp.setDevicePreferencesStringValue(key, value);
+    }
+}
