@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import abs.eca.db.DatabaseHelper;
 import abs.eca.essential.ExchangeCartAssistantApp;
 
+import absstub.AbsServerStandIn;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -60,7 +64,36 @@ public final class AppTestSupport {
         return texts;
     }
 
+    /** The text of the last custom toast shown, or null. */
+    public static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txtToastMessage)).getText().toString();
+    }
+
     public static void setPreference(String key, String value) {
         ExchangeCartAssistantApp.setDevicePreferencesStringValue(key, value);
+    }
+
+    /**
+     * Starts the server stand-in on a free port of this machine and stores the device preferences
+     * that settings and a login would have stored (the stand-in refuses every login, so later jobs
+     * begin behind it). Without a workstation code the app prints over Bluetooth to the address given.
+     */
+    public static AbsServerStandIn serverBehindLogin(String workstationCode, String bluetoothAddress) throws Exception {
+        AbsServerStandIn server = AbsServerStandIn.start(0);
+        String port = String.valueOf(server.port());
+        setPreference("HOSTIP", "localhost");
+        setPreference("PORTNUMBER", port);
+        setPreference("SECURECONNECTION", "false");
+        setPreference("BUSINESSUNITCODE", "BU01");
+        setPreference("SYSTEMUSER", "JDOE");
+        setPreference("SYSTEMUSERPASSWORD", "secret");
+        setPreference("FULLSYSTEMUSERNAME", "John Doe");
+        setPreference("WORKSTATIONCODE", workstationCode);
+        setPreference("BLUETOOTHADDRESS", bluetoothAddress);
+        setPreference("PRINTSERVERHOST", "localhost");
+        setPreference("PRINTSERVERPORT", port);
+        setPreference("PRINTSERVERPROTOCOL", "http");
+        return server;
     }
 }
