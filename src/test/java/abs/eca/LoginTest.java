@@ -2,13 +2,18 @@ package abs.eca;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import abs.eca.activity.LoginActivity;
 import abs.eca.viewmodel.LoginViewModel;
 
 import absstub.AbsServerStandIn;
 
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,5 +63,31 @@ public class LoginTest {
         LoginViewModel vm = open();
         assertEquals(controller.get().getString(R.string.CODE_ECA_NOT_LICENSED), loginAndWait(vm, "JDOE"));
         assertEquals(android.view.View.GONE, vm.getModel().getLoading());
+    }
+
+    @Test
+    public void emptyFieldsAndUndefinedSettingsStopTheLogin() {
+        LoginViewModel vm = open();
+        vm.getModel().setUsername("");
+        controller.get().findViewById(R.id.button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextInputLayout user = controller.get().findViewById(R.id.tiUsername);
+        TextInputLayout password = controller.get().findViewById(R.id.tiPassword);
+        assertEquals(controller.get().getString(R.string.msgEmptyUsername), String.valueOf(user.getError()));
+        assertEquals(controller.get().getString(R.string.msgEmptyPassword), String.valueOf(password.getError()));
+        assertNull(AppTestSupport.latestToastText());
+        // Filled in, but no settings stored yet: nothing is sent.
+        assertEquals(controller.get().getString(R.string.msgSettingsNotCorrectDefined), loginAndWait(vm, "JDOE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(user.getError());
+        assertEquals(android.view.View.GONE, vm.getModel().getLoading());
+    }
+
+    @Test
+    public void serverRefusesAnUnknownBusinessUnit() throws Exception {
+        server = AppTestSupport.serverBehindLogin("WS01", "");
+        AppTestSupport.setPreference("BUSINESSUNITCODE", "BU99");
+        LoginViewModel vm = open();
+        assertEquals(controller.get().getString(R.string.CODE_INVALID_BU), loginAndWait(vm, "JDOE"));
     }
 }
