@@ -109,6 +109,7 @@ public class SettingsTest {
         type(R.id.etPortNr, "8080");
         type(R.id.etBusinessUnit, "BU01");
         type(R.id.etWorksationCode, "WS01");
+        activity.findViewById(R.id.swSecureConnection).performClick();
         assertNull(error(R.id.tiHostUrl));
         assertEquals(activity.getString(R.string.msgAllConfigSaved), menuToast(R.id.actionSaveSettings));
         assertTrue(activity.isFinishing());
@@ -116,6 +117,7 @@ public class SettingsTest {
         assertEquals("8080", ExchangeCartAssistantApp.getDevicePreferencesValue("PORTNUMBER"));
         assertEquals("BU01", ExchangeCartAssistantApp.getDevicePreferencesValue("BUSINESSUNITCODE"));
         assertEquals("WS01", ExchangeCartAssistantApp.getDevicePreferencesValue("WORKSTATIONCODE"));
+        assertEquals("true", ExchangeCartAssistantApp.getDevicePreferencesValue("SECURECONNECTION"));
         controller.close();
 
         activity = open();

@@ -82,6 +82,8 @@ public class ExportDatabaseTask extends AsyncTask<String, Void, Void> {
     private OutputStream getOutputStream(String outputFile) throws FileNotFoundException {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, outputFile);
+        // The name has no extension, so MediaStore cannot guess the type of the file from it.
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "application/octet-stream");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
         ContentResolver resolver = this.currentActivity.getApplicationContext().getContentResolver();
         Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
