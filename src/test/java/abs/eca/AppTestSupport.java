@@ -96,4 +96,25 @@ public final class AppTestSupport {
         setPreference("PRINTSERVERPROTOCOL", "http");
         return server;
     }
+
+    /*
+     * On Android, Retrofit hands every answer to the main thread (the app's callbacks set LiveData
+     * there). Retrofit picks that executor by the VM name, which is not "Dalvik" under Robolectric:
+     * its Platform class is initialised once per sandbox under that name, after OkHttp has taken
+     * the JVM's, so callbacks reach the main looper that waitFor idles.
+     */
+    static {
+        try {
+            Class.forName("okhttp3.internal.platform.Platform");
+            String vmName = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform");
+            } finally {
+                System.setProperty("java.vm.name", vmName);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -223,6 +223,15 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
                 // Ask for missing permissions
                 PermissionsUtil.checkPermissionAndDoAction(this, PermissionsUtil.REQUEST_CAMERA);
         }
+        else if (permission == PermissionsUtil.REQUEST_BLUETOOTH_CONNECT)
+            onBluetoothPermissionGranted();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionsUtil.actionOnPermissionGranted(requestCode, grantResults, this, PermissionsUtil.REQUEST_BLUETOOTH_CONNECT);
+        PermissionsUtil.actionOnPermissionGranted(requestCode, grantResults, this, PermissionsUtil.REQUEST_CAMERA);
     }
 
     /**
@@ -320,9 +329,9 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
             macAddress = macAddress.replace(":", "").replace("-", "");
             // Print ZPL
             unassignCartViewModel.getModel().setLoading(true);
-            // The loading state is set before the print call. The focus LiveData is handed to the
-            // printer along with the address.
-            absZebraPrinter.print(unassignCartViewModel.getScanContainerModel(), macAddress, unassignCartViewModel.getFocusInput());
+            // The printer clears the same model's loading state when it is done. The focus LiveData
+            // is handed to the printer along with the address.
+            absZebraPrinter.print(unassignCartViewModel.getModel(), macAddress, unassignCartViewModel.getFocusInput());
         }
     }
 

@@ -5,8 +5,8 @@ import abs.eca.activity.AssignCartActivity;
 import abs.eca.dao.webservice.ECANoteLineDTO;
 import abs.eca.dao.webservice.ECAPrintNoteDTO;
 import abs.eca.essential.ExchangeCartAssistantApp;
-import abs.eca.model.ScanContainerModel;
 import abs.eca.model.SettingsModel;
+import abs.eca.model.UnassignCartModel;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -58,7 +58,7 @@ public class AbsZebraPrinter {
         Looper.myLooper().quit();
     }
 
-    public void print(final ScanContainerModel scc, final String mac, final SingleLiveEvent<Boolean> printResult) {
+    public void print(final UnassignCartModel scc, final String mac, final SingleLiveEvent<Boolean> printResult) {
         new Thread(() -> {
             Looper.prepare();
             connectAndSendLabel(scc, mac, printResult);
@@ -67,7 +67,7 @@ public class AbsZebraPrinter {
         }).start();
     }
 
-    private void connectAndSendLabel(ScanContainerModel scc, String macAddressNoMinus, SingleLiveEvent<Boolean> printResult) {
+    private void connectAndSendLabel(UnassignCartModel scc, String macAddressNoMinus, SingleLiveEvent<Boolean> printResult) {
         printerConnection = new BluetoothConnection(macAddressNoMinus);
         try {
             printerConnection.open();
