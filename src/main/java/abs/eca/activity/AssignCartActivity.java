@@ -16,6 +16,7 @@ import abs.eca.essential.ExchangeCartAssistantApp;
 import abs.eca.factory.AssignCartFragmentFactory;
 import abs.eca.fragment.AssignCartStep;
 import abs.eca.util.CustomToast;
+import abs.eca.util.PermissionsUtil;
 import abs.eca.viewmodel.AssignCartViewModel;
 
 import android.content.Intent;
@@ -37,7 +38,7 @@ import java.util.Objects;
  * fragment container and a step bar, and both are looked up by the step's number as an array
  * index.
  */
-public class AssignCartActivity extends NavigationActivity implements PermissionDialog.OnPermissionOkActionListener {
+public class AssignCartActivity extends NavigationActivity implements PermissionDialog.OnPermissionOkActionListener, PermissionsUtil.PermissionListener {
 
 
     private ActivityAssignCartBinding binding;
@@ -465,6 +466,22 @@ public class AssignCartActivity extends NavigationActivity implements Permission
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
 
+    }
+
+    /**
+     * The step fragment shown (scan cart or confirm) asked for the permission and acts on it.
+     */
+    @Override
+    public void onPermissionGranted(PermissionsUtil permission) {
+        ((PermissionsUtil.PermissionListener) getSupportFragmentManager().findFragmentById(containerIds[assignCartViewModel.getCurrentStep()])).onPermissionGranted(permission);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionsUtil.actionOnPermissionGranted(requestCode, grantResults, this, PermissionsUtil.REQUEST_BLUETOOTH_CONNECT);
+        PermissionsUtil.actionOnPermissionGranted(requestCode, grantResults, this, PermissionsUtil.REQUEST_BLUETOOTH_SCAN);
+        PermissionsUtil.actionOnPermissionGranted(requestCode, grantResults, this, PermissionsUtil.REQUEST_CAMERA);
     }
 
     @Override

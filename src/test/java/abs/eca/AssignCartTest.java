@@ -1,0 +1,165 @@
+package abs.eca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import abs.eca.activity.AssignCartActivity;
+import abs.eca.activity.ScanContainerActivity;
+import abs.eca.dao.webservice.request.LPSECAPackingNoteDTO;
+import abs.eca.essential.ExchangeCartAssistantApp;
+import abs.eca.util.ABSDateUtils;
+
+import absstub.AbsServerStandIn;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zebra.sdk.comm.BluetoothConnection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssignCartTest {
+
+    private static final String PRINTER = "0011223344CC";
+
+    private AbsServerStandIn server;
+    private AssignCartActivity assign;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.freshDatabase();
+        ExchangeCartAssistantApp.setConfirmParkedCounts(false);
+        ExchangeCartAssistantApp.setSelectedDeliveryDate(ABSDateUtils.fromLocalDateToLong(LocalDate.now()));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("zebra.stub.dir");
+        server.stop();
+    }
+
+    /** The scan screen's drawer opens the assign screen. */
+    private void openFromDrawer() {
+        ScanContainerActivity scan = Robolectric.buildActivity(ScanContainerActivity.class).setup().get();
+        ((NavigationView) scan.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.assign_cart, 0);
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(AssignCartActivity.class.getName(), next.getComponent().getClassName());
+        assign = Robolectric.buildActivity(AssignCartActivity.class, next).setup().get();
+    }
+
+    /**
+     * Waits for the live-search list of a step to hold the given number of rows and show the first
+     * (in the scroll view a list gets only the height left below the bars, so not all are shown).
+     */
+    private RecyclerView list(int containerId, int rows) {
+        AppTestSupport.waitFor(() -> {
+            View list = assign.findViewById(containerId).findViewById(R.id.itemLiveSearchRecyclerView);
+            return list != null && list.isShown() && ((RecyclerView) list).getAdapter().getItemCount() == rows
+                    && ((RecyclerView) list).getChildCount() > 0 && !list.isLayoutRequested();
+        });
+        return assign.findViewById(containerId).findViewById(R.id.itemLiveSearchRecyclerView);
+    }
+
+    private void scanCart(String code) {
+        AppTestSupport.waitFor(() -> assign.findViewById(R.id.addCartFragmentContainer).findViewById(R.id.etScanContainer) != null);
+        EditText field = assign.findViewById(R.id.addCartFragmentContainer).findViewById(R.id.etScanContainer);
+        field.setText(code);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    private View printButton() {
+        AppTestSupport.waitFor(() -> ((ViewGroup) assign.findViewById(R.id.confirmFragmentContainer)).getChildCount() > 0);
+        return ((ViewGroup) ((ViewGroup) assign.findViewById(R.id.confirmFragmentContainer)).getChildAt(0)).getChildAt(0);
+    }
+
+    private static List<String> toastTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(((TextView) toast.getView().findViewById(R.id.txtToastMessage)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void assignsACartAndPrintsItsPackingNoteOnThePrintServer() throws Exception {
+        server = AppTestSupport.serverBehindLogin("WS01", "");
+        openFromDrawer();
+        list(R.id.searchCustomerFragmentContainer, 2);
+        ((EditText) assign.findViewById(R.id.txtLiveSearchEdit)).setText("city");
+        list(R.id.searchCustomerFragmentContainer, 1).getChildAt(0).performClick();
+
+        // City Hospital has one department, which completes its step by itself.
+        RecyclerView points = list(R.id.searchCPFragmentContainer, 2);
+        assertEquals(List.of("3001", "Surgery store"), AppTestSupport.visibleTexts(points.getChildAt(0)));
+        points.getChildAt(0).performClick();
+
+        scanCart("C100");
+        printButton().performClick();
+        AppTestSupport.waitFor(() -> shadowOf(assign).peekNextStartedActivity() != null);
+        assertEquals(List.of(assign.getString(R.string.txtCartAssigned), assign.getString(R.string.txtPrinting)), toastTexts());
+        assertEquals(ScanContainerActivity.class.getName(), shadowOf(assign).getNextStartedActivity().getComponent().getClassName());
+        List<LPSECAPackingNoteDTO> jobs = server.printJobs();
+        assertEquals(1, jobs.size());
+        assertEquals(70002, jobs.get(0).getNoteNr());
+        assertEquals("WS01", jobs.get(0).getWsCode());
+        assertTrue(AppTestSupport.visibleTexts(assign.getWindow().getDecorView()).contains("2001 - Surgery"));
+    }
+
+    /** The system's permission dialog: the app asks for the permission and the user allows it. */
+    private void allow(String permission) {
+        AppTestSupport.waitFor(() -> shadowOf(assign).getLastRequestedPermission() != null
+                && shadowOf(assign).getLastRequestedPermission().requestedPermissions[0].equals(permission));
+        ShadowActivity.PermissionsRequest request = shadowOf(assign).getLastRequestedPermission();
+        shadowOf(assign.getApplication()).grantPermissions(permission);
+        assign.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+    }
+
+    @Test
+    public void unassignsACartAssignedElsewhereAndPrintsTheNoteOverBluetooth() throws Exception {
+        System.setProperty("zebra.stub.dir", Files.createTempDirectory("zebra").toString());
+        server = AppTestSupport.serverBehindLogin("", PRINTER);
+        openFromDrawer();
+        list(R.id.searchCustomerFragmentContainer, 2).getChildAt(0).performClick();
+        list(R.id.searchCPFragmentContainer, 2).getChildAt(0).performClick();
+
+        scanCart("C500");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(assign.getString(R.string.msgAlreadyAssignedCart, "City Hospital", "Surgery", "Operating room"),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.findViewById(R.id.idOkButton).performClick();
+
+        printButton().performClick();
+        allow(Manifest.permission.BLUETOOTH_CONNECT);
+        allow(Manifest.permission.BLUETOOTH_SCAN);
+
+        AppTestSupport.waitFor(assign::isFinishing);
+        assertTrue(new String(Files.readAllBytes(BluetoothConnection.labelFile(PRINTER).toPath())).contains("^FD70002^FS"));
+    }
+}
