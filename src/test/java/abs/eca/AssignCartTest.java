@@ -1,10 +1,13 @@
 package abs.eca;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import abs.eca.activity.AssignCartActivity;
+import abs.eca.activity.CountsActivity;
 import abs.eca.activity.ScanContainerActivity;
 import abs.eca.dao.webservice.request.LPSECAPackingNoteDTO;
 import abs.eca.essential.ExchangeCartAssistantApp;
@@ -23,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -161,5 +165,69 @@ public class AssignCartTest {
 
         AppTestSupport.waitFor(assign::isFinishing);
         assertTrue(new String(Files.readAllBytes(BluetoothConnection.labelFile(PRINTER).toPath())).contains("^FD70002^FS"));
+    }
+
+    @Test
+    public void fromTheUnlinkedCartDialogBackThroughAStepBarToCountAParkedCart() throws Exception {
+        server = AppTestSupport.serverBehindLogin("WS01", "");
+        ScanContainerActivity scan = Robolectric.buildActivity(ScanContainerActivity.class).setup().get();
+        EditText field = scan.findViewById(R.id.etScanContainer);
+        field.setText("C100");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.idOkButton).performClick();
+        assign = Robolectric.buildActivity(AssignCartActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+
+        list(R.id.searchCustomerFragmentContainer, 2).getChildAt(1).performClick();
+        list(R.id.searchDepartmentFragmentContainer, 2);
+        ((EditText) assign.findViewById(R.id.searchDepartmentFragmentContainer).findViewById(R.id.txtLiveSearchEdit)).setText("outp");
+        list(R.id.searchDepartmentFragmentContainer, 1).getChildAt(0).performClick();
+        // Outpatients has no consumption point.
+        AppTestSupport.waitFor(() -> {
+            View noData = assign.findViewById(R.id.searchCPFragmentContainer).findViewById(R.id.idNoDataTextView);
+            return noData != null && noData.isShown();
+        });
+
+        // Back to the department step through its bar; Ward A's one consumption point completes its step.
+        assign.getBinding().layoutStep2.layoutStep2AssignCart.stepBarDetails2.idAssignCartLayout.performClick();
+        list(R.id.searchDepartmentFragmentContainer, 2).getChildAt(0).performClick();
+        scanCart("C600");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.idOkButton) != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppTestSupport.visibleTexts(assign.getWindow().getDecorView()).contains("3003 - Ward A linen room"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.idOkButton).performClick();
+
+        AppTestSupport.waitFor(() -> shadowOf(assign).peekNextStartedActivity() != null);
+        Intent counts = shadowOf(assign).getNextStartedActivity();
+        assertEquals(CountsActivity.class.getName(), counts.getComponent().getClassName());
+        assertTrue(counts.getBooleanExtra("park", false) && counts.getBooleanExtra("confirmParkedCounts", false));
+        assertEquals(9600, counts.getLongExtra("containerID", 0));
+    }
+
+    @Test
+    public void parkedAtAnotherCustomerIsToldAndAnAlreadyPrintedNoteReprintedOnTheScanStep() throws Exception {
+        server = AppTestSupport.serverBehindLogin("WS01", "");
+        openFromDrawer();
+        list(R.id.searchCustomerFragmentContainer, 2).getChildAt(0).performClick();
+        list(R.id.searchCPFragmentContainer, 2);
+        ((EditText) assign.findViewById(R.id.searchCPFragmentContainer).findViewById(R.id.txtLiveSearchEdit)).setText("oper");
+        list(R.id.searchCPFragmentContainer, 1).getChildAt(0).performClick();
+
+        scanCart("C600");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(assign.getString(R.string.msgAlreadyParkedAtAnotherCustomer, "Riverside Clinic", "Ward A", "Ward A linen room"),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(View.INVISIBLE, dialog.findViewById(R.id.idCancelButton).getVisibility());
+        dialog.findViewById(R.id.idOkButton).performClick();
+
+        scanCart("C400");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> !server.printJobs().isEmpty() && !assign.getAssignCartViewModel().getModel().isLoading());
+        assertEquals(70001, server.printJobs().get(0).getNoteNr());
+        // Printed from the scan step, the flow stays open there.
+        assertFalse(assign.isFinishing());
+        assertNull(shadowOf(assign).getNextStartedActivity());
     }
 }

@@ -127,4 +127,21 @@ public class UnassignCartTest {
         assertFalse(unassign.findViewById(R.id.loadingIndicator).isShown());
         assertEquals(View.VISIBLE, unassign.findViewById(R.id.etScanContainer).getVisibility());
     }
+
+    @Test
+    public void aCountedParkedCartIsConfirmedBeforeCounting() throws Exception {
+        server = AppTestSupport.serverBehindLogin("WS01", "");
+        UnassignCartActivity unassign = openFromDrawer();
+        type(unassign, R.id.etScanContainer, "C600");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(unassign.getString(R.string.msgAlreadyCountedParkedCart),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.idOkButton).performClick();
+
+        AppTestSupport.waitFor(() -> shadowOf(unassign).peekNextStartedActivity() != null);
+        Intent counts = shadowOf(unassign).getNextStartedActivity();
+        assertEquals(CountsActivity.class.getName(), counts.getComponent().getClassName());
+        assertTrue(counts.getBooleanExtra("unassign", false) && counts.getBooleanExtra("confirmParkedCounts", false));
+        assertEquals(9600, counts.getLongExtra("containerID", 0));
+    }
 }
