@@ -96,4 +96,15 @@ public final class AppTestSupport {
         setPreference("PRINTSERVERPROTOCOL", "http");
         return server;
     }
+
+    /**
+     * Lifecycle 2.6 keeps the first Application in a static AndroidViewModelFactory, and each
+     * Robolectric test has its own Application: without this, the AndroidViewModels of a later
+     * test start activities and show toasts through the Application of an earlier test.
+     */
+    public static void freshViewModelFactory() throws Exception {
+        Field field = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
 }

@@ -2,6 +2,9 @@ package abs.eca.webservice;
 
 import abs.eca.essential.ExchangeCartAssistantApp;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
@@ -38,6 +41,8 @@ public class RetrofitClient {
 		return new Retrofit.Builder()
 				.baseUrl(ExchangeCartAssistantApp.getServerAddress())
 				.client(getOkHttpClient())
+				// Answers reach the callbacks on the main thread, as Retrofit does on a device.
+				.callbackExecutor(new Handler(Looper.getMainLooper())::post)
 				.addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
 				.build();
 	}
@@ -48,6 +53,8 @@ public class RetrofitClient {
 						ExchangeCartAssistantApp.getDevicePreferencesValue("PRINTSERVERHOST") + ":" +
 						ExchangeCartAssistantApp.getDevicePreferencesValue("PRINTSERVERPORT") + "/")
 				.client(getOkHttpClient())
+				// Answers reach the callbacks on the main thread, as Retrofit does on a device.
+				.callbackExecutor(new Handler(Looper.getMainLooper())::post)
 				.addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
 				.build();
 	}
