@@ -307,6 +307,8 @@ public class CountsActivity extends NavigationActivity {
                         if(countsViewModel.existsCountedLines()) {
                             countsViewModel.setLeavingScreenShown(true);
                             countsViewModel.setShownOnNavigationItemSelected(false);
+                            // Back leaves the screen: no drawer item tapped earlier is replayed.
+                            menuItem = null;
                             showLeavingScreenWarning(false);
                         }
                         else {
