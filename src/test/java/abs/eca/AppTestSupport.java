@@ -97,6 +97,17 @@ public final class AppTestSupport {
         return server;
     }
 
+    /**
+     * Lifecycle 2.6 keeps the first Application in a static AndroidViewModelFactory, and each
+     * Robolectric test has its own Application: without this, the AndroidViewModels of a later
+     * test start activities and show toasts through the Application of an earlier test.
+     */
+    public static void freshViewModelFactory() throws Exception {
+        Field field = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
     /*
      * On Android, Retrofit hands every answer to the main thread (the app's callbacks set LiveData
      * there). Retrofit picks that executor by the VM name, which is not "Dalvik" under Robolectric:
