@@ -67,7 +67,12 @@ public final class AppTestSupport {
     /** The text of the last custom toast shown, or null. */
     public static String latestToastText() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txtToastMessage)).getText().toString();
+        return toast == null ? null : toastText(toast);
+    }
+
+    /** The message of one custom toast. */
+    public static String toastText(Toast toast) {
+        return ((TextView) toast.getView().findViewById(R.id.txtToastMessage)).getText().toString();
     }
 
     public static void setPreference(String key, String value) {

@@ -105,7 +105,7 @@ public class AssignCartTest {
     private static List<String> toastTexts() {
         List<String> texts = new ArrayList<>();
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            texts.add(((TextView) toast.getView().findViewById(R.id.txtToastMessage)).getText().toString());
+            texts.add(AppTestSupport.toastText(toast));
         }
         return texts;
     }
