@@ -195,6 +195,12 @@ public class AssignCartTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.idOkButton) != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppTestSupport.visibleTexts(assign.getWindow().getDecorView()).contains("3003 - Ward A linen room"));
+        // Cancel leaves no confirmation for the next cart.
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        cancelled.findViewById(R.id.idCancelButton).performClick();
+        assertFalse(ExchangeCartAssistantApp.isConfirmParkedCounts());
+        scanCart("C600");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != cancelled && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.idOkButton).performClick();
 
         AppTestSupport.waitFor(() -> shadowOf(assign).peekNextStartedActivity() != null);
@@ -204,14 +210,19 @@ public class AssignCartTest {
         assertEquals(9600, counts.getLongExtra("containerID", 0));
     }
 
-    @Test
-    public void parkedAtAnotherCustomerIsToldAndAnAlreadyPrintedNoteReprintedOnTheScanStep() throws Exception {
-        server = AppTestSupport.serverBehindLogin("WS01", "");
+    /** City Hospital (one department, Surgery) and its consumption point Operating room. */
+    private void chooseOperatingRoom() {
         openFromDrawer();
         list(R.id.searchCustomerFragmentContainer, 2).getChildAt(0).performClick();
         list(R.id.searchCPFragmentContainer, 2);
         ((EditText) assign.findViewById(R.id.searchCPFragmentContainer).findViewById(R.id.txtLiveSearchEdit)).setText("oper");
         list(R.id.searchCPFragmentContainer, 1).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void parkedAtAnotherCustomerIsToldAndAnAlreadyPrintedNoteReprintedOnTheScanStep() throws Exception {
+        server = AppTestSupport.serverBehindLogin("WS01", "");
+        chooseOperatingRoom();
 
         scanCart("C600");
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -229,5 +240,21 @@ public class AssignCartTest {
         // Printed from the scan step, the flow stays open there.
         assertFalse(assign.isFinishing());
         assertNull(shadowOf(assign).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAlreadyPrintedNoteIsReprintedOverBluetoothOnTheScanStep() throws Exception {
+        System.setProperty("zebra.stub.dir", Files.createTempDirectory("zebra").toString());
+        server = AppTestSupport.serverBehindLogin("", PRINTER);
+        chooseOperatingRoom();
+
+        scanCart("C400");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        allow(Manifest.permission.BLUETOOTH_CONNECT);
+        allow(Manifest.permission.BLUETOOTH_SCAN);
+
+        AppTestSupport.waitFor(assign::isFinishing);
+        assertTrue(new String(Files.readAllBytes(BluetoothConnection.labelFile(PRINTER).toPath())).contains("^FD70001^FS"));
     }
 }

@@ -68,18 +68,27 @@ public class DatabaseMaintenanceTest {
         return null;
     }
 
+    /** Opens the export dialog; the first file that MediaStore adds (row 1) is written to the stream. */
+    private Dialog openExportDialog(ByteArrayOutputStream written) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(controller.get().getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Files.getContentUri("external") + "/1"), written);
+        controller.get().findViewById(R.id.btnExportDB).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(ExportDatabaseDialog.class).getDialog();
+    }
+
+    private static String decryptedHeader(ByteArrayOutputStream written, String key) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+        return new String(cipher.doFinal(written.toByteArray()), 0, 15, StandardCharsets.US_ASCII);
+    }
+
     @Test
     public void exportWritesTheEncryptedDatabaseToDownloads() throws Exception {
         SettingsActivity activity = controller.get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        // The first file that MediaStore adds gets row 1.
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.parse(MediaStore.Files.getContentUri("external") + "/1"), written);
-
-        activity.findViewById(R.id.btnExportDB).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = shown(ExportDatabaseDialog.class).getDialog();
+        Dialog dialog = openExportDialog(written);
         dialog.findViewById(R.id.idExportButton).performClick();
         assertEquals(activity.getString(R.string.msgEnterPassword),
                 String.valueOf(((TextInputLayout) dialog.findViewById(R.id.input_db_password)).getError()));
@@ -92,9 +101,17 @@ public class DatabaseMaintenanceTest {
         assertTrue(message, message.contains(activity.getString(R.string.txtDownloads) + "/ExchangeCartAssistant_v"));
         assertTrue(message, message.contains("_Plant_BU01_"));
 
-        Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("export-key000000".getBytes(StandardCharsets.UTF_8), "AES"));
-        assertEquals("SQLite format 3", new String(cipher.doFinal(written.toByteArray()), 0, 15, StandardCharsets.US_ASCII));
+        assertEquals("SQLite format 3", decryptedHeader(written, "export-key000000"));
+    }
+
+    @Test
+    public void aPasswordLongerThanTheKeyIsCutToSixteenCharacters() throws Exception {
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Dialog dialog = openExportDialog(written);
+        ((EditText) dialog.findViewById(R.id.etPassword)).setText("ExchangeCartExport24");
+        dialog.findViewById(R.id.idExportButton).performClick();
+        AppTestSupport.waitFor(() -> shown(SimpleMessageDialog.class) != null);
+        assertEquals("SQLite format 3", decryptedHeader(written, "ExchangeCartExpo"));
     }
 
     @Test

@@ -151,6 +151,7 @@ public class ScanContainerTest {
         assertTrue(texts(dialog).contains(activity.getString(R.string.msgAlreadyCountedParkedCart)));
         dialog.findViewById(R.id.idCancelButton).performClick();
         assertFalse(dialog.isShowing());
+        assertFalse(ExchangeCartAssistantApp.isConfirmParkedCounts());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         scan("C600");
@@ -160,6 +161,12 @@ public class ScanContainerTest {
         assertTrue(counts.getBooleanExtra("park", false));
         assertTrue(counts.getBooleanExtra("confirmParkedCounts", false));
         assertTrue(ExchangeCartAssistantApp.isConfirmParkedCounts());
+
+        // The next cart that is parked is parked, not confirmed.
+        scan("C500");
+        latestDialog().findViewById(R.id.idCancelButton).performClick();
+        AppTestSupport.waitFor(() -> !vm.getModel().isLoading());
+        assertFalse(countsIntent().getBooleanExtra("confirmParkedCounts", true));
     }
 
     @Test

@@ -141,11 +141,12 @@ public class SettingsTest {
     }
 
     @Test
-    public void testPrinterConnectionReachesTheBluetoothPrinter() {
+    public void testPrinterConnectionReachesTheTypedBluetoothPrinter() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
-        AppTestSupport.setPreference("BLUETOOTHADDRESS", "AC:3F:A4:01:02:03");
         SettingsActivity activity = open();
+        // On a new device nothing is stored: the typed, unsaved address is the one tried.
+        type(R.id.etBluetoothAddress, "00:1A:2B:3C:4D:5E");
         assertEquals(activity.getString(R.string.msgPrinterConOk), menuToast(R.id.actionTestPrinterConnection));
 
         ShadowToast.reset();

@@ -136,6 +136,12 @@ public class UnassignCartTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(unassign.getString(R.string.msgAlreadyCountedParkedCart),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // Cancel leaves no confirmation for the next cart.
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        cancelled.findViewById(R.id.idCancelButton).performClick();
+        assertFalse(ExchangeCartAssistantApp.isConfirmParkedCounts());
+        type(unassign, R.id.etScanContainer, "C600");
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != cancelled);
         ShadowDialog.getLatestDialog().findViewById(R.id.idOkButton).performClick();
 
         AppTestSupport.waitFor(() -> shadowOf(unassign).peekNextStartedActivity() != null);

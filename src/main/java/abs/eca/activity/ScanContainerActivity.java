@@ -196,10 +196,11 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
             intent.putExtra("park", scanContainerViewModel.getModel().isPark());
             intent.putExtra("confirmParkedCounts", scanContainerViewModel.getModel().isConfirmParkedCounts());
 
-            // Unassign and park are cleared once copied into the intent, so the next scan starts
-            // without them. confirmParkedCounts is not reset here.
+            // Unassign, park and confirmParkedCounts are cleared once copied into the intent, so
+            // the next scan starts without them.
             scanContainerViewModel.getModel().setUnassign(false);
             scanContainerViewModel.getModel().setPark(false);
+            scanContainerViewModel.getModel().setConfirmParkedCounts(false);
 
             // This is launched through activityResultLauncher so that result code 1 can start
             // printing.
@@ -311,7 +312,7 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
                 .setCancelable(false)
                 .create();
         // Confirming sets both park and confirmParkedCounts and calls scanAction with the park and
-        // confirm flags. Cancel only clears the shown-flag.
+        // confirm flags. Cancel clears the shown-flag and the app-wide confirmParkedCounts.
         dialogBinding.idOkButton.setOnClickListener(view -> {
             scanContainerViewModel.getModel().setPark(true);
             scanContainerViewModel.getModel().setConfirmParkedCounts(true);
@@ -322,6 +323,7 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
         });
         dialogBinding.idCancelButton.setOnClickListener(view -> {
             scanContainerViewModel.setParkedCartAlreadyCountedMsgShown(false);
+            ExchangeCartAssistantApp.setConfirmParkedCounts(false);
             dialog.dismiss();
         });
         dialog.show();

@@ -361,6 +361,7 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
 
         dialogOkCFragmentDialogBinding.idCancelButton.setOnClickListener(v -> {
             unassignCartViewModel.setParkedCartAlreadyCountedMsgShown(false);
+            ExchangeCartAssistantApp.setConfirmParkedCounts(false);
             dialog.dismiss();
         });
 

@@ -217,6 +217,7 @@ public class Step4ScanCartFragment extends PrintPackingNoteFragment {
 
         dialogOkCancelBinding.idCancelButton.setOnClickListener(view -> {
             getAssignCartViewModel().setParkedCartAlreadyCountedMsgShown(false);
+            ExchangeCartAssistantApp.setConfirmParkedCounts(false);
             dialog.dismiss();
         });
         dialog.show();
@@ -247,6 +248,8 @@ public class Step4ScanCartFragment extends PrintPackingNoteFragment {
             } else {
                 PermissionsUtil.checkPermissionAndDoAction(requireActivity(), PermissionsUtil.REQUEST_CAMERA);
             }
+        } else {
+            super.onPermissionGranted(permission);
         }
     }
 

@@ -39,7 +39,7 @@ public class AbsZebraPrinter {
 
     private void actionDuringTestConnection(SettingsModel settingsModel) {
         Looper.prepare();
-        String mac = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
+        String mac = settingsModel.getBluetoothAddress();
         String macAddressNoDdots = mac.replace(":", "");
         String macAddressNoMinus = macAddressNoDdots.replace("-", "");
         printerConnection = new BluetoothConnection(macAddressNoMinus);
