@@ -135,6 +135,20 @@ public class AssignCartTest {
         assertTrue(AppTestSupport.visibleTexts(assign.getWindow().getDecorView()).contains("2001 - Surgery"));
     }
 
+    @Test
+    public void aPackingNoteThatCannotBeMadeClearsTheLoadingIndicator() throws Exception {
+        server = AppTestSupport.serverBehindLogin("WS01", "");
+        openFromDrawer();
+        list(R.id.searchCustomerFragmentContainer, 2).getChildAt(0).performClick();
+        list(R.id.searchCPFragmentContainer, 2).getChildAt(0).performClick();
+        scanCart("C100");
+        View print = printButton();
+        server.stop();
+        print.performClick();
+        AppTestSupport.waitFor(() -> toastTexts().contains(assign.getString(R.string.CODE_DEVICE_CONNECTIVITY)));
+        assertFalse(assign.getAssignCartViewModel().getModel().isLoading());
+    }
+
     /** The system's permission dialog: the app asks for the permission and the user allows it. */
     private void allow(String permission) {
         AppTestSupport.waitFor(() -> shadowOf(assign).getLastRequestedPermission() != null

@@ -11,6 +11,7 @@ import abs.eca.activity.ScanContainerActivity;
 import abs.eca.activity.SettingsActivity;
 import abs.eca.essential.ExchangeCartAssistantApp;
 import abs.eca.util.ABSDateUtils;
+import abs.eca.viewmodel.CountsViewModel;
 import abs.eca.viewmodel.ScanContainerViewModel;
 
 import absstub.AbsServerStandIn;
@@ -169,7 +170,22 @@ public class CountsTest {
         AppTestSupport.waitFor(() -> !server.printJobs().isEmpty());
         assertEquals("WS01", server.printJobs().get(0).getWsCode());
         assertEquals(ExchangeCartAssistantApp.getPrintNoteDTO().getPackingNoteNumber(), server.printJobs().get(0).getNoteNr());
+        AppTestSupport.waitFor(() -> shadowOf(counts).peekNextStartedActivity() != null);
         assertEquals(ScanContainerActivity.class.getName(), shadowOf(counts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPrintServerErrorKeepsTheCountsScreenOpen() throws Exception {
+        openCounts("WS02", "C300", 0);
+        type("5");
+        type("1");
+        type("2");
+        counts.findViewById(R.id.fbPrintDone).performClick();
+        CountsViewModel vm = new ViewModelProvider(counts).get(CountsViewModel.class);
+        AppTestSupport.waitFor(() -> vm.getCountModel().getLoading() == View.GONE);
+        assertEquals(counts.getString(R.string.CODE_LOGIN_NO_LOCAL_PRINT_SERVER_FOR_CODE_WORKSTATION), AppTestSupport.latestToastText());
+        assertNull(shadowOf(counts).getNextStartedActivity());
+        assertFalse(counts.isFinishing());
     }
 
     @Test
@@ -261,10 +277,12 @@ public class CountsTest {
         dialog.findViewById(R.id.idCancelButton).performClick();
         assertFalse(counts.isFinishing());
 
-        // A drawer item waits for the confirmation too, then opens its screen.
+        // A drawer item waits for the confirmation too, also after a rotation, then opens its screen.
         NavigationView nav = counts.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.settings, 0);
         assertNull(shadowOf(counts).getNextStartedActivity());
+        countsController.recreate();
+        counts = countsController.get();
         dialogSaying(R.string.msgLeavingScreen).findViewById(R.id.idOkButton).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(counts).getNextStartedActivity().getComponent().getClassName());
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import abs.eca.activity.SettingsActivity;
 import abs.eca.essential.ExchangeCartAssistantApp;
+import abs.eca.util.AbsZebraPrinter;
 
 import absstub.AbsServerStandIn;
 
@@ -18,6 +19,11 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -141,6 +149,24 @@ public class SettingsTest {
     }
 
     @Test
+    public void testConnectionRefusesAServerWhoseCertificateIsNotTrusted() throws Exception {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        try (MockWebServer tls = new MockWebServer()) {
+            tls.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
+            tls.enqueue(new MockResponse().setBody("OK"));
+            tls.start();
+            AppTestSupport.setPreference("HOSTIP", "localhost");
+            AppTestSupport.setPreference("PORTNUMBER", String.valueOf(tls.getPort()));
+            AppTestSupport.setPreference("SECURECONNECTION", "true");
+            AppTestSupport.setPreference("BUSINESSUNITCODE", "BU01");
+            AppTestSupport.setPreference("WORKSTATIONCODE", "WS01");
+            SettingsActivity activity = open();
+            assertEquals(activity.getString(R.string.CODE_SERVICE_UNAVAILABLE), menuToast(R.id.actionTestConnection));
+            assertEquals(0, tls.getRequestCount());
+        }
+    }
+
+    @Test
     public void testPrinterConnectionReachesTheTypedBluetoothPrinter() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
@@ -148,6 +174,9 @@ public class SettingsTest {
         // On a new device nothing is stored: the typed, unsaved address is the one tried.
         type(R.id.etBluetoothAddress, "00:1A:2B:3C:4D:5E");
         assertEquals(activity.getString(R.string.msgPrinterConOk), menuToast(R.id.actionTestPrinterConnection));
+        // The printer's thread ends once the test is done.
+        AppTestSupport.waitFor(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().equals(AbsZebraPrinter.class.getName()))));
 
         ShadowToast.reset();
         type(R.id.etBluetoothAddress, "AC:3F:A4:01:02");

@@ -83,7 +83,10 @@ public class CountsActivity extends NavigationActivity {
         }
 
         if (countsViewModel.isLeavingScreenShown()) {
-            showLeavingScreenWarning(countsViewModel.isShownOnNavigationItemSelected());
+            // A drawer item tapped before recreation is found again by its id, so confirming
+            // replays it, and only the log out item logs out.
+            menuItem = countsViewModel.isShownOnNavigationItemSelected() ? navigationBinding.navView.getMenu().findItem(countsViewModel.getNavigationItemId()) : null;
+            showLeavingScreenWarning(menuItem != null && menuItem.getItemId() == R.id.log_out);
         }
 
     }
@@ -231,6 +234,8 @@ public class CountsActivity extends NavigationActivity {
         // The action follows the mode. Park mode that confirms parked counts falls through to
         // process and print.
         dialogBinding.idOkButton.setOnClickListener(v -> {
+            alertDialog.dismiss();
+            countsViewModel.setNotAllLinesCountedShown(false);
 
             if (countsViewModel.getCountModel().isUnassign()) {
                 countsViewModel.callUnassignCartWebservice();
@@ -333,6 +338,7 @@ public class CountsActivity extends NavigationActivity {
 
             // Kept so the chosen navigation can be replayed after the user confirms the warning.
             menuItem = item;
+            countsViewModel.setNavigationItemId(item.getItemId());
 
             showLeavingScreenWarning(item.getItemId() == R.id.log_out);
             // False leaves the item unselected until the user confirms.

@@ -259,9 +259,8 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
 
     public void onBluetoothPermissionGranted() {
         String formattedBluetothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
-        // Without a stored address nothing happens, not even a toast. Only null is checked; an
-        // empty value goes on to print.
-        if (formattedBluetothAddress != null) {
+        // Without a stored address nothing happens, not even a toast.
+        if (!Utils.isNullOrEmpty(formattedBluetothAddress)) {
             CustomToast.showLong(this, R.string.txtPrinting);
             // Colons and dashes are removed, e.g. "00:11:22:AA:BB:CC" becomes "001122AABBCC".
             String mac = formattedBluetothAddress.replace(":", "");

@@ -164,8 +164,8 @@ public class SettingsActivity extends AppCompatActivity implements PermissionsUt
         int id = item.getItemId();
 
         if (id == R.id.actionSaveSettings) {
-            if (settingsViewModel.validateDevicePreferences(binding.rgPrinter.getCheckedRadioButtonId() == R.id.rbBluetooth ? true : false)) {
-                settingsViewModel.saveDevicePreferences();
+            if (settingsViewModel.validateDevicePreferences(binding.rgPrinter.getCheckedRadioButtonId() == R.id.rbBluetooth ? true : false)
+                    && settingsViewModel.saveDevicePreferences()) {
                 // The toast uses the application context because this activity is already
                 // finishing.
                 finish();

@@ -323,7 +323,7 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
     public void onBluetoothPermissionGranted() {
         String macAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
         // With no stored address nothing is printed and no toast is shown.
-        if (macAddress != null) {
+        if (!Utils.isNullOrEmpty(macAddress)) {
             CustomToast.showLong(this, R.string.txtPrinting);
             // Remove any colon or hyphen separator in the MAC Address
             macAddress = macAddress.replace(":", "").replace("-", "");

@@ -102,6 +102,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             throw new RuntimeException(sqlEx);
         } catch (final Exception ex) {
             ExchangeCartAssistantLog.e(TAG, ex);
+            // Thrown so the database is not marked as created and creation is tried again.
+            throw new RuntimeException(ex);
         }
     }
 

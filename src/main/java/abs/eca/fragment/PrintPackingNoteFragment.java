@@ -66,7 +66,7 @@ public class PrintPackingNoteFragment extends Fragment implements PermissionsUti
     public void onBluetoothPermissionGranted() {
         String mBluetoothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
 
-        if (mBluetoothAddress != null) {
+        if (!Utils.isNullOrEmpty(mBluetoothAddress)) {
             CustomToast.showLong(requireActivity(), R.string.txtPrinting);
             // Separators are stripped, so "00:11:22:33:44:55" and "00-11-22-33-44-55" both become
             // "001122334455".

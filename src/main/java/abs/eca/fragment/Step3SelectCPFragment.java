@@ -61,11 +61,15 @@ public class Step3SelectCPFragment extends Fragment {
         RecyclerView itemLiveSearchRecyclerView = binding.itemLiveSearchRecyclerView;
         TextView idNoDataTextView = binding.idNoDataTextView;
 
-        // Only an explicit false loads the list. True or null hides the search field and list and
-        // shows the no-data text instead.
+        // Only an explicit false loads the list and shows the search field and list again. True or
+        // null hides them and shows the no-data text instead.
         assignCartViewModel.getNoValidData().observe(getViewLifecycleOwner(), noValidData -> {
             if (Boolean.FALSE.equals(noValidData)) {
                 loadConsumptionPointList(liveSearchLayout, assignCartViewModel, txtLiveSearchEdit, itemLiveSearchRecyclerView);
+                liveSearchLayout.setVisibility(View.VISIBLE);
+                txtLiveSearchEdit.setVisibility(View.VISIBLE);
+                itemLiveSearchRecyclerView.setVisibility(View.VISIBLE);
+                idNoDataTextView.setVisibility(View.GONE);
 
             } else {
                 liveSearchLayout.setVisibility(View.GONE);

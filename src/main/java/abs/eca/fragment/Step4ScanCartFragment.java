@@ -67,26 +67,26 @@ public class Step4ScanCartFragment extends PrintPackingNoteFragment {
     }
 
     /**
-     * Observers use the fragment lifecycle. When a "shown" flag is still set, its dialog is opened
-     * again straight away. Each dialog button clears its flag, so a dismissed dialog does not come
-     * back.
+     * Observers use the view lifecycle, so a recreated view does not add more of them. When a
+     * "shown" flag is still set, its dialog is opened again straight away. Each dialog button clears
+     * its flag, so a dismissed dialog does not come back.
      */
     private void initObserver() {
-        getAssignCartViewModel().getNextActivity().observe(this, this::scanContainerAction);
+        getAssignCartViewModel().getNextActivity().observe(getViewLifecycleOwner(), this::scanContainerAction);
 
-        getAssignCartViewModel().getShowAlreadyAssignedDialog().observe(this, aBoolean -> showCartAlreadyAssignedMessage());
+        getAssignCartViewModel().getShowAlreadyAssignedDialog().observe(getViewLifecycleOwner(), aBoolean -> showCartAlreadyAssignedMessage());
         if (getAssignCartViewModel().isAlreadyAssignedMsgShown())
             showCartAlreadyAssignedMessage();
 
-        getAssignCartViewModel().getShowParkedCartAlreadyCountedDialog().observe(this, aBoolean -> showAlreadyCountedParkedCartMessage());
+        getAssignCartViewModel().getShowParkedCartAlreadyCountedDialog().observe(getViewLifecycleOwner(), aBoolean -> showAlreadyCountedParkedCartMessage());
         if (getAssignCartViewModel().isParkedCartAlreadyCountedMsgShown())
             showAlreadyCountedParkedCartMessage();
 
-        getAssignCartViewModel().getShowAlreadyParkedAtAnotherCustomerDialog().observe(this, aBoolean -> showAlreadyParkedAtAnotherCustomerDialog());
+        getAssignCartViewModel().getShowAlreadyParkedAtAnotherCustomerDialog().observe(getViewLifecycleOwner(), aBoolean -> showAlreadyParkedAtAnotherCustomerDialog());
         if (getAssignCartViewModel().isAlreadyParkedAtAnotherCustomerMsgShown())
             showAlreadyParkedAtAnotherCustomerDialog();
 
-        getAssignCartViewModel().getPrintNote().observe(this, unit -> showDialogPrintNote());
+        getAssignCartViewModel().getPrintNote().observe(getViewLifecycleOwner(), unit -> showDialogPrintNote());
         if (getAssignCartViewModel().isPrintNoteMsgShown())
             showDialogPrintNote();
     }
@@ -273,7 +273,7 @@ public class Step4ScanCartFragment extends PrintPackingNoteFragment {
                         if (ecaProcessCountsResponseDTO.getErrorCode().equals("OK")) {
                             getAssignCartViewModel().addCart(getAssignCartViewModel().getModel().getIdCode(), false);
                         } else if (!ecaProcessCountsResponseDTO.getErrorCode().equals("OK")) {
-                            Toast.makeText(ExchangeCartAssistantApp.getContext(), requireActivity().getApplicationContext().getString(R.string.CODE_UNEXPECTED), Toast.LENGTH_LONG).show();
+                            Toast.makeText(ExchangeCartAssistantApp.getContext(), ExchangeCartAssistantApp.getContext().getString(R.string.CODE_UNEXPECTED), Toast.LENGTH_LONG).show();
                         }
                     }
 

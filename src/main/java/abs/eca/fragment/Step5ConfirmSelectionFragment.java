@@ -23,7 +23,7 @@ public class Step5ConfirmSelectionFragment extends PrintPackingNoteFragment {
         FragmentPrintButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_print_button, null, false);
         binding.setAssignCartViewModel(getAssignCartViewModel());
 
-        // Registered with the fragment lifecycle, not the view lifecycle.
+        // Registered with the view lifecycle, so a recreated view does not add another observer.
         initObserver();
 
         return binding.getRoot();
@@ -31,6 +31,6 @@ public class Step5ConfirmSelectionFragment extends PrintPackingNoteFragment {
 
     private void initObserver() {
         // Print the packing note when the confirmPrintNote LiveData notifies.
-        getAssignCartViewModel().getConfirmPrintNote().observe(this, aBoolean -> printPackingNote());
+        getAssignCartViewModel().getConfirmPrintNote().observe(getViewLifecycleOwner(), aBoolean -> printPackingNote());
     }
 }

@@ -55,8 +55,9 @@ public class ExportDatabaseTask extends AsyncTask<String, Void, Void> {
         try {
             String inFileName = DatabaseHelper.getInstance().getReadableDatabase().getPath();
             String outFileName = getOutputFile();
-            OutputStream newDb = getOutputStream(outFileName);
-            AESCripto.writeOutputFile(inFileName, newDb, cryptoKey);
+            try (OutputStream newDb = getOutputStream(outFileName)) {
+                AESCripto.writeOutputFile(inFileName, newDb, cryptoKey);
+            }
             showMessageDialog(this.currentActivity.getString(R.string.txtDownloads) + File.separatorChar + outFileName);
         } catch (Exception e) {
             CustomToast.showLong(currentActivity.getApplicationContext(), R.string.msgExportDBCancel);

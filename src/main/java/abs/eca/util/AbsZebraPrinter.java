@@ -54,16 +54,17 @@ public class AbsZebraPrinter {
         } finally {
             settingsModel.setLoadingCon(View.GONE);
         }
+        // Quit first, so the loop only runs what is already queued and the thread ends.
+        Looper.myLooper().quitSafely();
         Looper.loop();
-        Looper.myLooper().quit();
     }
 
     public void print(final UnassignCartModel scc, final String mac, final SingleLiveEvent<Boolean> printResult) {
         new Thread(() -> {
             Looper.prepare();
             connectAndSendLabel(scc, mac, printResult);
+            Looper.myLooper().quitSafely();
             Looper.loop();
-            Looper.myLooper().quit();
         }).start();
     }
 
@@ -86,12 +87,14 @@ public class AbsZebraPrinter {
         }
     }
 
-    private void sendReceiptForPrinting() {
+    private void sendReceiptForPrinting() throws ConnectionException {
         try {
             byte[] configLabel = createZplReceipt().getBytes();
             printerConnection.write(configLabel);
         } catch (ConnectionException e) {
-            return;
+            // The caller shows the error, as for a failed connection.
+            printerConnection.close();
+            throw e;
         }
     }
 
@@ -173,7 +176,7 @@ public class AbsZebraPrinter {
                 "^FD" + barcode + "^FS\r\n" +
                 "^XZ";
         return String.format(Locale.getDefault(), "%s%s%s",
-                String.format(headerZpl, bodyHeight + 200L),
+                headerZpl.replaceFirst("%d", String.valueOf(bodyHeight + 200L)),
                 bodyZpl,
                 String.format(Locale.getDefault(), footerZpl, bodyHeight, xValue));
     }

@@ -47,9 +47,11 @@ public class EdgeToEdgeUtils {
     }
 
     private static void applyInsetsToNavigationView(NavigationView navigationView) {
+        // The inset is added to the padding from the layout, so insets dispatched again do not add up.
+        int paddingLeft = navigationView.getPaddingLeft();
         ViewCompat.setOnApplyWindowInsetsListener(navigationView, (v, insets) -> {
             Insets systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(v.getPaddingLeft() + systemBarsInsets.left, v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom());
+            v.setPadding(paddingLeft + systemBarsInsets.left, v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom());
             return insets;
         });
     }

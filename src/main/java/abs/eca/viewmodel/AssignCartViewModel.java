@@ -493,6 +493,8 @@ public class AssignCartViewModel extends ViewModel {
         this.getModel().setLoading(true);
         RetrofitClient.getApiRestService().createPackingNoteEmptyCountLines(ExchangeCartAssistantApp.getWSPath(), dto)
                 .enqueue(new AbsRetrofitCallback<ECAProcessCountsResponseDTO>() {
+                    private boolean printing;
+
                     @Override
                     public void onSuccessResponse(ECAProcessCountsResponseDTO response) {
                         if ("OK".equals(response.getErrorCode())) {
@@ -500,6 +502,7 @@ public class AssignCartViewModel extends ViewModel {
                             // reacting to confirmPrintNote can already print it.
                             ExchangeCartAssistantApp.setPrintNoteDTO(response.getPrintNote());
                             isCartAssigned.setValue(true);
+                            printing = true;
                             confirmPrintNote.setValue(true);
                         } else {
                             ErrorCodes.checkAndShowGenericErrors(response.getErrorCode());
@@ -508,7 +511,10 @@ public class AssignCartViewModel extends ViewModel {
 
                     @Override
                     public void onRestCallEnd() {
-
+                        // The packing note's print sets and clears the indicator itself.
+                        if (!printing) {
+                            getModel().setLoading(false);
+                        }
                     }
                 });
     }
@@ -532,7 +538,7 @@ public class AssignCartViewModel extends ViewModel {
                             @Override
                             public void onSuccessResponse(PrinterResponseDTO response) {
                                 String errorCode = response.getErrorCode();
-                                if (!errorCode.equals("OK")) {
+                                if (!"OK".equals(errorCode)) {
                                     ErrorCodes.checkAndShowGenericErrors(errorCode);
                                 }
                             }

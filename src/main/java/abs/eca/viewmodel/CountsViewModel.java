@@ -53,6 +53,7 @@ public class CountsViewModel extends AndroidViewModel {
     private boolean isNotAllLinesCountedShown;
     private boolean isLeavingScreenShown;
     private boolean isShownOnNavigationItemSelected;
+    private int navigationItemId;
     private final ObservableArrayMap<CountFloatingButton, Integer> smallButtonVisibility = new ObservableArrayMap<>();
     private final ObservableArrayMap<CountFloatingButton, Integer> largeButtonVisibility = new ObservableArrayMap<>();
 
@@ -375,6 +376,8 @@ public class CountsViewModel extends AndroidViewModel {
         ecaProcessCountsRequestDTO.setConfirmParkedCounts(getCountModel().isConfirmParkedCounts());
         getCountModel().setLoading(View.VISIBLE);
         RetrofitClient.getApiRestService().processCounts(ExchangeCartAssistantApp.getWSPath(), ecaProcessCountsRequestDTO).enqueue(new AbsRetrofitCallback<ECAProcessCountsResponseDTO>() {
+            private boolean printing;
+
             @Override
             public void onSuccessResponse(ECAProcessCountsResponseDTO processCountsResponseDTO) {
                 if (processCountsResponseDTO.getErrorCode().equals("OK")) {
@@ -382,6 +385,7 @@ public class CountsViewModel extends AndroidViewModel {
                     // fires. printPackingNoteViaLocalPrintServer reads that number back.
                     ExchangeCartAssistantApp.setPrintNoteDTO(processCountsResponseDTO.getPrintNote());
                     printNoteNumber.setValue(processCountsResponseDTO.getPrintNote().getPackingNoteNumber());
+                    printing = true;
                     printPackingNote();
                 } else {
                     Toast.makeText(ExchangeCartAssistantApp.getContext(), getApplication().getApplicationContext().getString(R.string.CODE_UNEXPECTED), Toast.LENGTH_LONG).show();
@@ -391,8 +395,12 @@ public class CountsViewModel extends AndroidViewModel {
             public void onRestCallEnd() {
                 if (Utils.isNullOrEmpty(ExchangeCartAssistantApp.getDevicePreferencesValue("WORKSTATIONCODE"))) {
                     getCountModel().setLoading(View.GONE);
+                    shouldFinishActivity.setValue(true);
+                } else if (!printing) {
+                    // A note sent to the local print server closes the screen from the print
+                    // answer instead, so a print error keeps the user here.
+                    shouldFinishActivity.setValue(true);
                 }
-                shouldFinishActivity.setValue(true);
             }
         });
     }
@@ -409,7 +417,7 @@ public class CountsViewModel extends AndroidViewModel {
             @Override
             public void onSuccessResponse(PrinterResponseDTO response) {
                 String errorCode = response.getErrorCode();
-                if (errorCode.equals("OK")) {
+                if ("OK".equals(errorCode)) {
                     // The screen closes only when printing reports OK. On any other code, the
                     // error is shown and the user stays here.
                     shouldFinishActivity.setValue(true);
@@ -484,6 +492,14 @@ public class CountsViewModel extends AndroidViewModel {
 
     public void setShownOnNavigationItemSelected(boolean shownOnNavigationItemSelected) {
         isShownOnNavigationItemSelected = shownOnNavigationItemSelected;
+    }
+
+    public int getNavigationItemId() {
+        return navigationItemId;
+    }
+
+    public void setNavigationItemId(int navigationItemId) {
+        this.navigationItemId = navigationItemId;
     }
 
     /**

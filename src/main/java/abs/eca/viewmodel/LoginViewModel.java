@@ -134,8 +134,8 @@ public class LoginViewModel extends AndroidViewModel {
         boolean validateUsernameAndPassword = getModel().getUsernameError() == null && getModel().getPasswordError() == null;
 
         if (validateUsernameAndPassword) {
-            if (!"".equals(ExchangeCartAssistantApp.getDevicePreferencesValue("HOSTIP")) &&
-                    !"".equals(ExchangeCartAssistantApp.getDevicePreferencesValue("PORTNUMBER")) &&
+            if (!"".equals(ExchangeCartAssistantApp.getDevicePreferencesValue("HOSTIP")) ||
+                    !"".equals(ExchangeCartAssistantApp.getDevicePreferencesValue("PORTNUMBER")) ||
                     !"".equals(ExchangeCartAssistantApp.getDevicePreferencesValue("BUSINESSUNITCODE"))) {
                 if ("".equals(ExchangeCartAssistantApp.getDevicePreferencesValue("HOSTIP"))) {
                     CustomToast.showLong(getApplicationContext(), R.string.codeLoginEmptyDevicePreferences);

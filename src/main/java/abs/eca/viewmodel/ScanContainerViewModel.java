@@ -162,7 +162,7 @@ public class ScanContainerViewModel extends ViewModel {
             @Override
             public void onSuccessResponse(PrinterResponseDTO printerResponseDTO) {
                 String errorCode = printerResponseDTO.getErrorCode();
-                if (!errorCode.equals("OK")) {
+                if (!"OK".equals(errorCode)) {
                     ErrorCodes.checkAndShowGenericErrors(errorCode);
                 }
             }

@@ -256,10 +256,9 @@ public class SettingsViewModel extends ViewModel {
 
 	/**
 	 * All writes run inside one ORMLite transaction on the app database, and unlike testConnection
-	 * they include DEVICEUUID. Any exception is only logged, so callers get no sign that saving
-	 * failed.
+	 * they include DEVICEUUID. Any exception is logged and false is returned.
 	 */
-	public void saveDevicePreferences() {
+	public boolean saveDevicePreferences() {
 		try {
 			TransactionManager.callInTransaction(DatabaseHelper.getInstance().getConnectionSource(), () -> {
 				ExchangeCartAssistantApp.setDevicePreferencesStringValue("HOSTIP", getModel().getHostIP());
@@ -271,8 +270,10 @@ public class SettingsViewModel extends ViewModel {
 				ExchangeCartAssistantApp.setDevicePreferencesStringValue("WORKSTATIONCODE", getModel().getWorkstationCode());
 				return null;
 			});
+			return true;
 		} catch (Exception e) {
 			ExchangeCartAssistantLog.e(TAG, e);
+			return false;
 		}
 	}
 

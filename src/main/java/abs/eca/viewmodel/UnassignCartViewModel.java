@@ -239,7 +239,7 @@ public class UnassignCartViewModel extends AndroidViewModel {
 			public void onSuccessResponse(PrinterResponseDTO dto) {
 				String errorCode = dto.getErrorCode();
 				// "OK" shows nothing. Other codes go to the generic error handling.
-				if (!errorCode.equals("OK")) {
+				if (!"OK".equals(errorCode)) {
 					ErrorCodes.checkAndShowGenericErrors(errorCode);
 				}
 			}

@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -29,7 +30,7 @@ public class RetrofitClient {
 						ExchangeCartAssistantApp.getDevicePreferencesValue("SYSTEMUSER"),
 						ExchangeCartAssistantApp.getDevicePreferencesValue("SYSTEMUSERPASSWORD")
 				))
-				.hostnameVerifier((hostname, session) -> true)
+				.hostnameVerifier(OkHostnameVerifier.INSTANCE)
 				.sslSocketFactory(SSLConnection.getSocketFactory(), SSLConnection.getTrustManager())
 				.build();
 	}
