@@ -395,12 +395,12 @@ public class CountsViewModel extends AndroidViewModel {
             public void onRestCallEnd() {
                 if (Utils.isNullOrEmpty(ExchangeCartAssistantApp.getDevicePreferencesValue("WORKSTATIONCODE"))) {
                     getCountModel().setLoading(View.GONE);
-                    shouldFinishActivity.setValue(true);
-                } else if (!printing) {
+                } else if (printing) {
                     // A note sent to the local print server closes the screen from the print
                     // answer instead, so a print error keeps the user here.
-                    shouldFinishActivity.setValue(true);
+                    return;
                 }
+                shouldFinishActivity.setValue(true);
             }
         });
     }
