@@ -16,10 +16,19 @@ import javax.net.ssl.X509TrustManager;
  */
 public class SSLConnection {
 
+	/**
+	 * Read once: the clients are built again for every request.
+	 */
+	private static final X509TrustManager SYSTEM_TRUST_MANAGER = systemTrustManager();
+
 	private SSLConnection() {
 	}
 
 	public static X509TrustManager getTrustManager() {
+		return SYSTEM_TRUST_MANAGER;
+	}
+
+	private static X509TrustManager systemTrustManager() {
 		try {
 			TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
 			factory.init((KeyStore) null);
@@ -35,7 +44,7 @@ public class SSLConnection {
 	public static SSLSocketFactory getSocketFactory() {
 		try {
 			SSLContext sslContext = SSLContext.getInstance("TLS");
-			sslContext.init(null, new TrustManager[]{getTrustManager()}, new SecureRandom());
+			sslContext.init(null, new TrustManager[]{SYSTEM_TRUST_MANAGER}, new SecureRandom());
 			return sslContext.getSocketFactory();
 		} catch (GeneralSecurityException e) {
 			throw new IllegalStateException("TLS is not available", e);
