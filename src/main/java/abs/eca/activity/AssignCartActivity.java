@@ -386,7 +386,7 @@ public class AssignCartActivity extends NavigationActivity implements Permission
 
         // Shows only the new step's container. requireNonNull throws if the steps list has not
         // been set yet.
-        for (int i = 0; i <= 4; i++) {
+        for (int i = 0; i <= CONFIRM_SELECTION.getStepNumber(); i++) {
             Objects.requireNonNull(assignCartViewModel.getSteps().getValue()).get(i).setContainerVisibility((i == newStepNumber) ? View.VISIBLE : View.GONE);
         }
 

@@ -4,6 +4,7 @@ import abs.eca.R;
 import abs.eca.databinding.ActivityCountsBinding;
 import abs.eca.databinding.DialogOkCancelBinding;
 import abs.eca.essential.ExchangeCartAssistantApp;
+import abs.eca.util.AbsZebraPrinter;
 import abs.eca.util.CustomToast;
 import abs.eca.util.Utils;
 import abs.eca.viewmodel.CountsViewModel;
@@ -102,7 +103,7 @@ public class CountsActivity extends NavigationActivity {
                 CustomToast.showLong(this, R.string.txtPrinting);
                 countsViewModel.printPackingNoteViaLocalPrintServer(workstationCode);
             } else {
-                setResult(1);
+                setResult(AbsZebraPrinter.RESULT_PRINT);
                 finish();
             }
         });

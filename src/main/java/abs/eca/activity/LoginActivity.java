@@ -69,8 +69,8 @@ public class LoginActivity extends AppCompatActivity {
             DevicePreferencesDTO dto = DatabaseHelper.getInstance().getDevicePreferencesDbManager().queryForProperty("SETTINGSPASSWORDECA");
             if (dto == null || dto.getPropertyValue() == null || "".equals(dto.getPropertyValue())) {
                 Intent intent = new Intent(this, SettingsActivity.class);
-                // Access mode 2 is passed only on this no-password path.
-                intent.putExtra("PARAM_ACCESS_MODE", 2);
+                // Edit mode is passed only on this no-password path.
+                intent.putExtra(SettingsActivity.PARAM_ACCESS_MODE, SettingsActivity.ACCESS_MODE_EDIT);
                 startActivity(intent);
             } else {
                 FragmentManager manager = this.getSupportFragmentManager();

@@ -76,7 +76,7 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
                     // Result code 1 from the counts screen always prints over Bluetooth, even if a
                     // workstation code is set. From Android 12 on, BLUETOOTH_CONNECT is a runtime
                     // permission; below that, printing starts at once.
-                    if (result.getResultCode() == 1) {
+                    if (result.getResultCode() == AbsZebraPrinter.RESULT_PRINT) {
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PermissionsUtil.checkPermissionAndDoAction(this, PermissionsUtil.REQUEST_BLUETOOTH_CONNECT);
                         } else {

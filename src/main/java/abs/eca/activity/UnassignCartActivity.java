@@ -75,7 +75,7 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
         registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 activityResult -> {
-                    if (activityResult.getResultCode() == 1) {
+                    if (activityResult.getResultCode() == AbsZebraPrinter.RESULT_PRINT) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PermissionsUtil.checkPermissionAndDoAction(this, PermissionsUtil.REQUEST_BLUETOOTH_CONNECT);
                         }

@@ -115,7 +115,7 @@ public class ExchangeCartAssistantBaseDaoImpl<T, I> extends BaseDaoImpl<T, I> {
         } catch (final Exception e) {
             ExchangeCartAssistantLog.e(className, e);
             // Returns -1 on failure, so a count below zero means the count is unknown.
-            return -1;
+            return OPERATION_FAILED;
         }
     }
 

@@ -57,8 +57,8 @@ public class PermissionDialog extends DialogFragment {
 
     private void initComponents(View rootView) {
         TextView txtPoint4 = rootView.findViewById(R.id.txtPoint4);
-        // Renders the HTML markup in the step text. Flag 0 is the legacy HTML mode.
-        txtPoint4.setText(HtmlCompat.fromHtml(getString(R.string.msgPermissionStep4, permissionName), 0));
+        // Renders the HTML markup in the step text.
+        txtPoint4.setText(HtmlCompat.fromHtml(getString(R.string.msgPermissionStep4, permissionName), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     public interface OnPermissionOkActionListener {

@@ -49,7 +49,7 @@ public class SettingsPasswordDialog extends DialogFragment {
     private void onClickListenerButtonPositive() {
         // View mode skips the password check entirely.
         if (binding.radioViewMode.isChecked()) {
-            goToSettingsActivity(activity, 1);
+            goToSettingsActivity(activity, SettingsActivity.ACCESS_MODE_VIEW);
         } else {
             goToSettingsActivityEditMode();
         }
@@ -58,8 +58,7 @@ public class SettingsPasswordDialog extends DialogFragment {
     private void goToSettingsActivity(Activity currentActivity, int accessMode) {
         dismiss();
         Intent i = new Intent(currentActivity, SettingsActivity.class);
-        // This key and the mode values 1 and 2 must match what SettingsActivity reads.
-        i.putExtra("PARAM_ACCESS_MODE", accessMode);
+        i.putExtra(SettingsActivity.PARAM_ACCESS_MODE, accessMode);
         startActivity(i);
     }
 
@@ -75,7 +74,7 @@ public class SettingsPasswordDialog extends DialogFragment {
                 // Hides the soft keyboard before moving to the activity.
                 getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             }
-            goToSettingsActivity(activity, 2);
+            goToSettingsActivity(activity, SettingsActivity.ACCESS_MODE_EDIT);
         } else {
             // A wrong password leaves the dialog open for another try.
             CustomToast.showLong(activity, R.string.msgInvalidPassword);

@@ -51,7 +51,7 @@ public class PrintPackingNoteFragment extends Fragment implements PermissionsUti
                 result -> {
                     // Only result code 1 continues to Bluetooth printing. RESULT_OK (-1),
                     // RESULT_CANCELED (0) and any other code do nothing.
-                    if (result.getResultCode() == 1) {
+                    if (result.getResultCode() == AbsZebraPrinter.RESULT_PRINT) {
                         // From Android 12 (API 31) Bluetooth connect is a runtime permission.
                         // Earlier versions print straight away.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -18,7 +18,7 @@ public class EdgeToEdgeUtils {
     private EdgeToEdgeUtils() { /* NOP */ }
 
     public static void enableEdgeToEdge(Activity activity, View addToolbarInsets) {
-        if (android.os.Build.VERSION.SDK_INT > 34) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
             WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
             windowInsetsController.setAppearanceLightStatusBars(false);
@@ -28,7 +28,7 @@ public class EdgeToEdgeUtils {
     }
 
     public static void enableEdgeToEdgeForNavigation(Activity activity, View navigationHeader, NavigationView drawerNavigationView) {
-        if (android.os.Build.VERSION.SDK_INT > 34) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             EdgeToEdgeUtils.enableEdgeToEdge(activity, navigationHeader);
             EdgeToEdgeUtils.applyInsetsToNavigationView(drawerNavigationView);
         }

@@ -57,7 +57,7 @@ public enum PermissionsUtil {
         FragmentManager fm = activity.getSupportFragmentManager();
         PermissionDialog permissionDialog = new PermissionDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("PARAM_PERMISSION_NAME", permissionName);
+        bundle.putString(PermissionDialog.PARAM_PERMISSION_NAME, permissionName);
         permissionDialog.setArguments(bundle);
         if (activity instanceof AssignCartActivity)
             permissionDialog.setOnPermissionOkActionListener((PermissionDialog.OnPermissionOkActionListener) activity);
