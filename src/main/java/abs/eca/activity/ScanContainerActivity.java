@@ -156,11 +156,11 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
     private void printPackingNote() {
         // A non-empty workstation code selects the local print server; null or empty falls back to
         // Bluetooth.
-        String formattedWorkstationCode = ExchangeCartAssistantApp.getDevicePreferencesValue("WORKSTATIONCODE");
+        String workstationCode = ExchangeCartAssistantApp.getDevicePreferencesValue("WORKSTATIONCODE");
 
-        if (!Utils.isNullOrEmpty(formattedWorkstationCode)) {
+        if (!Utils.isNullOrEmpty(workstationCode)) {
             CustomToast.showLong(this, R.string.txtPrinting);
-            scanContainerViewModel.printPackingNoteViaLocalPrintServer(formattedWorkstationCode);
+            scanContainerViewModel.printPackingNoteViaLocalPrintServer(workstationCode);
         } else {
             printPackingNoteViaBluetooth();
         }
@@ -258,12 +258,12 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
     }
 
     public void onBluetoothPermissionGranted() {
-        String formattedBluetothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
+        String bluetoothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
         // Without a stored address nothing happens, not even a toast.
-        if (!Utils.isNullOrEmpty(formattedBluetothAddress)) {
+        if (!Utils.isNullOrEmpty(bluetoothAddress)) {
             CustomToast.showLong(this, R.string.txtPrinting);
             // Colons and dashes are removed, e.g. "00:11:22:AA:BB:CC" becomes "001122AABBCC".
-            String mac = formattedBluetothAddress.replace(":", "");
+            String mac = bluetoothAddress.replace(":", "");
             mac = mac.replace("-", "");
             scanContainerViewModel.getModel().setLoading(true);
             // The focus LiveData is passed on so the printer can return focus to the input.

@@ -122,11 +122,11 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
 
     private void showCartNotConnectedToAnyConsumptionPointMessage() {
         // Inflate Dialog View Binding
-        DialogOkCancelBinding dialogOkCFragmentDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_ok_cancel, null, false);
+        DialogOkCancelBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_ok_cancel, null, false);
 
         // Build the dialog
         final AlertDialog dialog = new MaterialAlertDialogBuilder(this, R.style.ABSMaterialAlertDialog3)
-                .setView(dialogOkCFragmentDialogBinding.getRoot())
+                .setView(dialogBinding.getRoot())
                 .setTitle(getString(R.string.titleUnlinkedCart))
                 .setMessage(getString(R.string.msgCartNotConnectedToConsumptionPoint))
                 .setCancelable(false)
@@ -134,9 +134,9 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
 
         // The OK button is relabelled, and pressing it opens AssignCartActivity with the current
         // delivery date.
-        dialogOkCFragmentDialogBinding.idOkButton.setText(R.string.txtAssign); // Change OK button text
+        dialogBinding.idOkButton.setText(R.string.txtAssign); // Change OK button text
 
-        dialogOkCFragmentDialogBinding.idOkButton.setOnClickListener(v -> {
+        dialogBinding.idOkButton.setOnClickListener(v -> {
             unassignCartViewModel.setNoCPConnectedMsgShown(false);
             Intent intent = new Intent(this, AssignCartActivity.class);
             intent.putExtra("deliveryDate", unassignCartViewModel.getModel().getDeliveryDate()); // Set Delivery Date
@@ -144,7 +144,7 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
             dialog.dismiss();
         });
 
-        dialogOkCFragmentDialogBinding.idCancelButton.setOnClickListener(v -> {
+        dialogBinding.idCancelButton.setOnClickListener(v -> {
             unassignCartViewModel.setNoCPConnectedMsgShown(false);
             dialog.dismiss();
         });
@@ -154,10 +154,10 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
 
     private void showNoEcaPackingNotesDialogMessage() {
         // Inflate Dialog View Binding
-        DialogOkCancelBinding dialogOkCFragmentDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_ok_cancel, null, false);
+        DialogOkCancelBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_ok_cancel, null, false);
 
         final AlertDialog dialog = new MaterialAlertDialogBuilder(this, R.style.ABSMaterialAlertDialog3)
-                .setView(dialogOkCFragmentDialogBinding.getRoot())
+                .setView(dialogBinding.getRoot())
                 .setTitle(getString(R.string.titleUnlinkedCart))
                 .setMessage(getString(R.string.msgNoECAPackingNotes))
                 .setCancelable(false)
@@ -165,9 +165,9 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
 
         // The OK button is relabelled, and pressing it opens AssignCartActivity with the current
         // delivery date.
-        dialogOkCFragmentDialogBinding.idOkButton.setText(R.string.txtAssign); // Change OK button text
+        dialogBinding.idOkButton.setText(R.string.txtAssign); // Change OK button text
 
-        dialogOkCFragmentDialogBinding.idOkButton.setOnClickListener(v -> {
+        dialogBinding.idOkButton.setOnClickListener(v -> {
             unassignCartViewModel.setNoEcaPackingNotesDialogMsgShown(false);
             Intent intent = new Intent(this, AssignCartActivity.class);
             intent.putExtra("deliveryDate", unassignCartViewModel.getModel().getDeliveryDate()); // Set Delivery Date
@@ -175,7 +175,7 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
             dialog.dismiss();
         });
 
-        dialogOkCFragmentDialogBinding.idCancelButton.setOnClickListener(v -> {
+        dialogBinding.idCancelButton.setOnClickListener(v -> {
             unassignCartViewModel.setNoEcaPackingNotesDialogMsgShown(false);
             dialog.dismiss();
         });
@@ -338,17 +338,17 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
     // Show message if parked cart was already counted
     private void showAlreadyCountedParkedCartMessage() {
         // Inflate Dialog View Binding
-        DialogOkCancelBinding dialogOkCFragmentDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_ok_cancel, null, false);
+        DialogOkCancelBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_ok_cancel, null, false);
 
         // Build the dialog
         final AlertDialog dialog = new MaterialAlertDialogBuilder(this, R.style.ABSMaterialAlertDialog3)
-                .setView(dialogOkCFragmentDialogBinding.getRoot())
+                .setView(dialogBinding.getRoot())
                 .setTitle(getString(R.string.titleWarning))
                 .setMessage(getString(R.string.msgAlreadyCountedParkedCart))
                 .setCancelable(false)
                 .create();
 
-        dialogOkCFragmentDialogBinding.idOkButton.setOnClickListener(v -> {
+        dialogBinding.idOkButton.setOnClickListener(v -> {
             // The confirmation is stored before the rescan, so the repeated scanAction call and
             // the later CountsActivity launch, through confirmParkedCounts, both see the confirmed
             // state.
@@ -359,7 +359,7 @@ public class UnassignCartActivity extends NavigationActivity implements Permissi
             dialog.dismiss();
         });
 
-        dialogOkCFragmentDialogBinding.idCancelButton.setOnClickListener(v -> {
+        dialogBinding.idCancelButton.setOnClickListener(v -> {
             unassignCartViewModel.setParkedCartAlreadyCountedMsgShown(false);
             ExchangeCartAssistantApp.setConfirmParkedCounts(false);
             dialog.dismiss();

@@ -64,16 +64,16 @@ public class PrintPackingNoteFragment extends Fragment implements PermissionsUti
     }
 
     public void onBluetoothPermissionGranted() {
-        String mBluetoothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
+        String bluetoothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
 
-        if (!Utils.isNullOrEmpty(mBluetoothAddress)) {
+        if (!Utils.isNullOrEmpty(bluetoothAddress)) {
             CustomToast.showLong(requireActivity(), R.string.txtPrinting);
             // Separators are stripped, so "00:11:22:33:44:55" and "00-11-22-33-44-55" both become
             // "001122334455".
-            mBluetoothAddress = mBluetoothAddress.replace(":", "");
-            mBluetoothAddress = mBluetoothAddress.replace("-", "");
+            bluetoothAddress = bluetoothAddress.replace(":", "");
+            bluetoothAddress = bluetoothAddress.replace("-", "");
             getAssignCartViewModel().getModel().setLoading(true);
-            getAbsZebraPrinter().print(getAssignCartViewModel().getModel(), mBluetoothAddress, getAssignCartViewModel().getFocusInput());
+            getAbsZebraPrinter().print(getAssignCartViewModel().getModel(), bluetoothAddress, getAssignCartViewModel().getFocusInput());
         }
     }
 

@@ -64,7 +64,7 @@ public class Step1SelectCustomerFragment extends Fragment {
         adapter = new LiveSearchListAdapter<>(
                 getContext(),
                 new ArrayList<>(),
-                customerSelected -> initAdaptor(customerSelected, assignCartViewModel, txtLiveSearchEdit)
+                customerSelected -> onCustomerSelected(customerSelected, assignCartViewModel, txtLiveSearchEdit)
         );
 
         // The full list is kept apart from what the adapter shows, so every filter starts from the
@@ -85,19 +85,19 @@ public class Step1SelectCustomerFragment extends Fragment {
         txtLiveSearchEdit.addTextChangedListener(getWatcher());
     }
 
-    private void initAdaptor(ECALiveSearchItemLineDTO customerSelected, AssignCartViewModel assignCartViewModel, TextInputEditText txtLiveSearchEdit) {
+    private void onCustomerSelected(ECALiveSearchItemLineDTO customerSelected, AssignCartViewModel assignCartViewModel, TextInputEditText txtLiveSearchEdit) {
         assignCartViewModel.setSelectedCustomer(customerSelected);
 
-        int stepInt = AssignCartStep.SELECT_CUSTOMER.getStepNumber();
+        int stepNumber = AssignCartStep.SELECT_CUSTOMER.getStepNumber();
         // The step list must already be set and long enough for this index, or this line throws.
         // For example, key "100" and value "North" give "100 - North".
-        Objects.requireNonNull(assignCartViewModel.getSteps().getValue()).get(stepInt).setStepDoneDescription(customerSelected.getSearchKey() + " - " + customerSelected.getSearchValue());
+        Objects.requireNonNull(assignCartViewModel.getSteps().getValue()).get(stepNumber).setStepDoneDescription(customerSelected.getSearchKey() + " - " + customerSelected.getSearchValue());
 
         // commit() is asynchronous, so requireActivity() below still works after the removal is
         // scheduled.
         requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
 
-        ((AssignCartActivity) requireActivity()).getAssignCartViewModel().completeStepBar(assignCartViewModel.getSteps().getValue().get(stepInt).getStepDoneDescription(), stepInt);
+        ((AssignCartActivity) requireActivity()).getAssignCartViewModel().completeStepBar(assignCartViewModel.getSteps().getValue().get(stepNumber).getStepDoneDescription(), stepNumber);
         // Publishes 1, the SELECT_DEPARTMENT step number, as the completed-step event.
         assignCartViewModel.getStepCompletedEvent().setValue(AssignCartStep.SELECT_DEPARTMENT.getStepNumber());
 

@@ -68,7 +68,7 @@ public class Step2SelectDepartmentFragment extends Fragment {
         adapter = new LiveSearchListAdapter<>(
                 getContext(),
                 new ArrayList<>(),
-                departmentSelected -> initAdaptor(departmentSelected, assignCartViewModel, txtLiveSearchEdit)
+                departmentSelected -> onDepartmentSelected(departmentSelected, assignCartViewModel, txtLiveSearchEdit)
         );
 
         // The full list is kept apart from what the adapter shows, so every filter starts from the
@@ -89,19 +89,19 @@ public class Step2SelectDepartmentFragment extends Fragment {
         txtLiveSearchEdit.addTextChangedListener(getWatcher());
     }
 
-    private void initAdaptor(ECALiveSearchItemLineDTO departmentSelected, AssignCartViewModel assignCartViewModel, TextInputEditText txtLiveSearchEdit) {
+    private void onDepartmentSelected(ECALiveSearchItemLineDTO departmentSelected, AssignCartViewModel assignCartViewModel, TextInputEditText txtLiveSearchEdit) {
         assignCartViewModel.setSelectedDepartment(departmentSelected);
 
-        int stepInt = AssignCartStep.SELECT_DEPARTMENT.getStepNumber();
+        int stepNumber = AssignCartStep.SELECT_DEPARTMENT.getStepNumber();
         // The step list must already be set and long enough for this index, or this line throws.
         // For example, key "20" and value "Dairy" give "20 - Dairy".
-        Objects.requireNonNull(assignCartViewModel.getSteps().getValue()).get(stepInt).setStepDoneDescription(departmentSelected.getSearchKey() + " - " + departmentSelected.getSearchValue());
+        Objects.requireNonNull(assignCartViewModel.getSteps().getValue()).get(stepNumber).setStepDoneDescription(departmentSelected.getSearchKey() + " - " + departmentSelected.getSearchValue());
 
         // commit() is asynchronous, so requireActivity() below still works after the removal is
         // scheduled.
         requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
 
-        ((AssignCartActivity) requireActivity()).getAssignCartViewModel().completeStepBar(assignCartViewModel.getSteps().getValue().get(stepInt).getStepDoneDescription(), stepInt);
+        ((AssignCartActivity) requireActivity()).getAssignCartViewModel().completeStepBar(assignCartViewModel.getSteps().getValue().get(stepNumber).getStepDoneDescription(), stepNumber);
         // Publishes 2, the SELECT_CP step number, as the completed-step event.
         assignCartViewModel.getStepCompletedEvent().setValue(AssignCartStep.SELECT_CP.getStepNumber());
 

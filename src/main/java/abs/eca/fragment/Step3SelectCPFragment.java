@@ -84,7 +84,7 @@ public class Step3SelectCPFragment extends Fragment {
 
         liveSearchLayout.setHint(R.string.txtSearchConsumptionPoint);
         // The adapter starts empty and is filled by the observer below.
-        adapter = new LiveSearchListAdapter<>(getContext(), new ArrayList<>(), itemLive -> initAdaptor(itemLive, assignCartViewModel, txtLiveSearchEdit));
+        adapter = new LiveSearchListAdapter<>(getContext(), new ArrayList<>(), consumptionPoint -> onConsumptionPointSelected(consumptionPoint, assignCartViewModel, txtLiveSearchEdit));
         assignCartViewModel.getLiveSearchItemList().observe(getViewLifecycleOwner(), liveSearchItemList -> {
 
             // A null list is ignored, so the previous content stays visible.
@@ -105,10 +105,10 @@ public class Step3SelectCPFragment extends Fragment {
      * value, e.g. key "A1" and value "Ward" give "A1 - Ward". It then closes this step, completes
      * the step bar and opens the scan cart step, in that order.
      */
-    private void initAdaptor(ECALiveSearchItemLineDTO itemLive, AssignCartViewModel assignCartViewModel, TextInputEditText txtLiveSearchEdit) {
-        assignCartViewModel.setSelectedCP(itemLive);
+    private void onConsumptionPointSelected(ECALiveSearchItemLineDTO consumptionPoint, AssignCartViewModel assignCartViewModel, TextInputEditText txtLiveSearchEdit) {
+        assignCartViewModel.setSelectedCP(consumptionPoint);
         ((AssignCartStepModel) Objects.requireNonNull(assignCartViewModel.getSteps().getValue())
-                .get(AssignCartStep.SELECT_CP.getStepNumber())).setStepDoneDescription(itemLive.getSearchKey() + " - " + itemLive.getSearchValue());
+                .get(AssignCartStep.SELECT_CP.getStepNumber())).setStepDoneDescription(consumptionPoint.getSearchKey() + " - " + consumptionPoint.getSearchValue());
 
         // Close this step fragment.
         requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
@@ -143,9 +143,9 @@ public class Step3SelectCPFragment extends Fragment {
      */
     private void filterList(String text) {
         List<ECALiveSearchItemLineDTO> filteredCPList = new ArrayList<>();
-        for (ECALiveSearchItemLineDTO itemLive : fullCPList) {
-            if (itemLive.getSearchKey().toLowerCase().contains(text.toLowerCase()) || itemLive.getSearchValue().toLowerCase().contains(text.toLowerCase())) {
-                filteredCPList.add(itemLive);
+        for (ECALiveSearchItemLineDTO consumptionPoint : fullCPList) {
+            if (consumptionPoint.getSearchKey().toLowerCase().contains(text.toLowerCase()) || consumptionPoint.getSearchValue().toLowerCase().contains(text.toLowerCase())) {
+                filteredCPList.add(consumptionPoint);
             }
         }
         adapter.updateAdapterList(filteredCPList);

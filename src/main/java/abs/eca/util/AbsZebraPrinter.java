@@ -59,16 +59,16 @@ public class AbsZebraPrinter {
         Looper.loop();
     }
 
-    public void print(final UnassignCartModel scc, final String mac, final SingleLiveEvent<Boolean> printResult) {
+    public void print(final UnassignCartModel model, final String mac, final SingleLiveEvent<Boolean> printResult) {
         new Thread(() -> {
             Looper.prepare();
-            connectAndSendLabel(scc, mac, printResult);
+            connectAndSendLabel(model, mac, printResult);
             Looper.myLooper().quitSafely();
             Looper.loop();
         }).start();
     }
 
-    private void connectAndSendLabel(UnassignCartModel scc, String macAddressNoMinus, SingleLiveEvent<Boolean> printResult) {
+    private void connectAndSendLabel(UnassignCartModel model, String macAddressNoMinus, SingleLiveEvent<Boolean> printResult) {
         printerConnection = new BluetoothConnection(macAddressNoMinus);
         try {
             printerConnection.open();
@@ -81,7 +81,7 @@ public class AbsZebraPrinter {
         } catch (ConnectionException e) {
             showErrorDialogOnGuiThread();
         } finally {
-            scc.setLoading(false);
+            model.setLoading(false);
             if (activity != null)
                 activity.runOnUiThread(() -> printResult.setValue(true));
         }

@@ -348,8 +348,8 @@ public class AssignCartViewModel extends ViewModel {
         return false;
     }
 
-    public void addCart(final String contrID, boolean confirmParkedCounts) {
-        ECAAddCartRequestDTO dto = getEcaAddCartRequestDTO(contrID);
+    public void addCart(final String cartIDCode, boolean confirmParkedCounts) {
+        ECAAddCartRequestDTO dto = getEcaAddCartRequestDTO(cartIDCode);
         dto.setConfirmParkedCounts(confirmParkedCounts);
         this.getModel().setLoading(true);
         RetrofitClient.getApiRestService()
@@ -359,7 +359,7 @@ public class AssignCartViewModel extends ViewModel {
 
                             @Override
                             public void onSuccessResponse(ECAAddCartResponseDTO response) {
-                                onSuccessResponseAddCart(response, contrID);
+                                onSuccessResponseAddCart(response, cartIDCode);
                             }
 
                             @Override
@@ -370,28 +370,28 @@ public class AssignCartViewModel extends ViewModel {
                 );
     }
 
-    private void onSuccessResponseAddCart(ECAAddCartResponseDTO response, String contrID) {
+    private void onSuccessResponseAddCart(ECAAddCartResponseDTO response, String cartIDCode) {
         // The specific codes must be checked before the generic non-OK branch, or they would only
         // show a generic error. Comparing from the literal side means a null code falls through to
         // the generic branch instead of throwing.
         if ("ERR_SCAN_007".equals(response.getErrorCode())) {
             setPackingNoteExistsErrorMsg(response);
         } else if ("ERR_ASSIGN_003".equals(response.getErrorCode())) {
-            setAlreadyAssignedErrorMsg(response, contrID);
+            setAlreadyAssignedErrorMsg(response, cartIDCode);
         } else if ("ERR_ASSIGN_004".equals(response.getErrorCode())) {
-            setAlreadyParkedAtAnotherCustomerErrorMsg(response, contrID);
+            setAlreadyParkedAtAnotherCustomerErrorMsg(response, cartIDCode);
         } else if ("ERR_SCAN_016".equals(response.getErrorCode())) {
             // The scanned code is kept in the model so the dialog can show it and the caller can
             // resend it. Setting the app-wide flag makes the next OK response open counting
             // instead of the confirm step.
-            getModel().setIdCode(contrID);
+            getModel().setIdCode(cartIDCode);
             showParkedCartAlreadyCountedDialog.setValue(true);
             isParkedCartAlreadyCountedMsgShown = true;
             ExchangeCartAssistantApp.setConfirmParkedCounts(true);
         } else if (!"OK".equals(response.getErrorCode())) {
             setErrorMsgAddCart(response);
         } else {
-           setOkMsgAddCart(response, contrID);
+           setOkMsgAddCart(response, cartIDCode);
         }
     }
 
@@ -409,12 +409,12 @@ public class AssignCartViewModel extends ViewModel {
         ExchangeCartAssistantApp.setPrintNoteDTO(response.getPrintNote());
     }
 
-    private void setOkMsgAddCart(ECAAddCartResponseDTO response, String contrID) {
+    private void setOkMsgAddCart(ECAAddCartResponseDTO response, String cartIDCode) {
         // This checks the app-wide flag, which only the ERR_SCAN_016 branch sets here. When it is
         // set, the model is filled for counting and CountActivity opens. Otherwise the flow moves
         // to the confirm step.
         if (ExchangeCartAssistantApp.isConfirmParkedCounts()) {
-            getModel().setIdCode(contrID);
+            getModel().setIdCode(cartIDCode);
             getModel().setContainerID(response.getContainerID());
             // Requires a selected consumption point and customer, or this throws
             // NullPointerException.
@@ -428,7 +428,7 @@ public class AssignCartViewModel extends ViewModel {
             // cartID stays 0 until an OK response arrives on this path. printCart sends whatever
             // value it holds.
             cartID = response.getContainerID();
-            selectedCartIDCode.setValue(contrID);
+            selectedCartIDCode.setValue(cartIDCode);
             getStepCompletedEvent().setValue(AssignCartStep.CONFIRM_SELECTION.getStepNumber());
         }
     }
@@ -437,12 +437,12 @@ public class AssignCartViewModel extends ViewModel {
      * The model is filled from the response, which describes the existing assignment, not the
      * current selection. That way the dialog shows where the cart already is.
      */
-    private void setAlreadyAssignedErrorMsg (ECAAddCartResponseDTO response, String contrID) {
+    private void setAlreadyAssignedErrorMsg (ECAAddCartResponseDTO response, String cartIDCode) {
         getModel().setCustomerName(response.getCustomerName());
         getModel().setDepartmentDescription(response.getDepartmentDesc());
         getModel().setConsumptionPointDescription(response.getConsumptionPointDesc());
         getModel().setContainerID(response.getContainerID());
-        getModel().setIdCode(contrID);
+        getModel().setIdCode(cartIDCode);
         showAlreadyAssignedDialog.setValue(true);
         isAlreadyAssignedMsgShown = true;
     }
@@ -450,12 +450,12 @@ public class AssignCartViewModel extends ViewModel {
     /**
      * Same as the already-assigned case, but it raises the parked-at-another-customer dialog.
      */
-    private void setAlreadyParkedAtAnotherCustomerErrorMsg (ECAAddCartResponseDTO response, String contrID) {
+    private void setAlreadyParkedAtAnotherCustomerErrorMsg (ECAAddCartResponseDTO response, String cartIDCode) {
         getModel().setCustomerName(response.getCustomerName());
         getModel().setDepartmentDescription(response.getDepartmentDesc());
         getModel().setConsumptionPointDescription(response.getConsumptionPointDesc());
         getModel().setContainerID(response.getContainerID());
-        getModel().setIdCode(contrID);
+        getModel().setIdCode(cartIDCode);
         showAlreadyParkedAtAnotherCustomerDialog.setValue(true);
         isAlreadyParkedAtAnotherCustomerMsgShown = true;
     }
@@ -464,14 +464,14 @@ public class AssignCartViewModel extends ViewModel {
      * Customer, department and consumption point must all be selected. A missing one throws
      * NullPointerException before any request is sent.
      */
-    private ECAAddCartRequestDTO getEcaAddCartRequestDTO(final String contrID) {
+    private ECAAddCartRequestDTO getEcaAddCartRequestDTO(final String cartIDCode) {
         ECAAddCartRequestDTO dto = new ECAAddCartRequestDTO();
         dto.setMobileDeviceInfoDTO(Utils.getRestMobileDeviceInfoDTO());
         dto.setCustomerID(Objects.requireNonNull(selectedCustomer.getValue()).getItemID());
         dto.setDepartmentID(Objects.requireNonNull(selectedDepartment.getValue()).getItemID());
         dto.setConsumptionPointID(Objects.requireNonNull(selectedCP.getValue()).getItemID());
         dto.setDeliveryDate(deliveryDate);
-        dto.setCartIDCode(contrID);
+        dto.setCartIDCode(cartIDCode);
         return dto;
     }
 

@@ -125,13 +125,13 @@ public class CountsViewModel extends AndroidViewModel {
      * loads that row's values into the input.
      */
     private void setClickListener(List<CountModelLine> countModelLineList) {
-        countsAdapter.setValue(new CountsAdapter(countModelLineList, object -> {
+        countsAdapter.setValue(new CountsAdapter(countModelLineList, countModelLine -> {
             // Remember the old selection so its highlight can be cleared and its row redrawn.
             getCountModel().setPreviousCountModelLine(getCountModel().getCurrentCountModelLine());
             if (getCountModel().getPreviousCountModelLine() != null) {
                 getCountModel().getPreviousCountModelLine().setSelectedLine(false);
             }
-            setCurrentQuantity(object);
+            setCurrentQuantity(countModelLine);
             notifyAdapter();
         }));
     }
@@ -145,11 +145,11 @@ public class CountsViewModel extends AndroidViewModel {
         }
     }
 
-    private void setCurrentQuantity(CountModelLine object) {
-        getCountModel().setCleanReturn(object.getStringCleanReturn());
-        getCountModel().setQuantity(object.getStringQuantity());
+    private void setCurrentQuantity(CountModelLine countModelLine) {
+        getCountModel().setCleanReturn(countModelLine.getStringCleanReturn());
+        getCountModel().setQuantity(countModelLine.getStringQuantity());
         getCountModel().setFocusCleanReturn(true);
-        getCountModel().setCurrentCountModelLine(object);
+        getCountModel().setCurrentCountModelLine(countModelLine);
         getCountModel().getCurrentCountModelLine().setSelectedLine(true);
     }
 
@@ -405,14 +405,14 @@ public class CountsViewModel extends AndroidViewModel {
         });
     }
 
-    public void printPackingNoteViaLocalPrintServer(String workstationType) {
+    public void printPackingNoteViaLocalPrintServer(String workstationCode) {
         LPSECAPackingNoteDTO packingNoteDTO = new LPSECAPackingNoteDTO();
         packingNoteDTO.setDialogCode("ExchangeCartAssistant");
         // Throws NullPointerException if no note number was posted by a successful process call.
         packingNoteDTO.setNoteNr(Objects.requireNonNull(getPrintNoteNumber().getValue()));
         packingNoteDTO.setSysUser(ExchangeCartAssistantApp.getDevicePreferencesValue("SYSTEMUSER"));
         packingNoteDTO.setBuCode(ExchangeCartAssistantApp.getDevicePreferencesValue("BUSINESSUNITCODE"));
-        packingNoteDTO.setWsCode(workstationType);
+        packingNoteDTO.setWsCode(workstationCode);
         RetrofitClient.getApiPrintRestService().printPackingNoteLPS(packingNoteDTO).enqueue(new AbsRetrofitCallback<PrinterResponseDTO>() {
             @Override
             public void onSuccessResponse(PrinterResponseDTO response) {

@@ -146,13 +146,13 @@ public class ScanContainerViewModel extends ViewModel {
 
     public SingleLiveEvent<Boolean> getFocusInput() { return focusInput; }
 
-    public void printPackingNoteViaLocalPrintServer(String zPLPrinterCode) {
+    public void printPackingNoteViaLocalPrintServer(String workstationCode) {
         LPSECAPackingNoteDTO lpsECAPackingNoteDTO = new LPSECAPackingNoteDTO();
         lpsECAPackingNoteDTO.setDialogCode("ExchangeCartAssistant");
         lpsECAPackingNoteDTO.setNoteNr(Objects.requireNonNull(getPrintNote().getValue()).getPackingNoteNumber());
         lpsECAPackingNoteDTO.setSysUser(ExchangeCartAssistantApp.getDevicePreferencesValue("SYSTEMUSER"));
         lpsECAPackingNoteDTO.setBuCode(ExchangeCartAssistantApp.getDevicePreferencesValue("BUSINESSUNITCODE"));
-        lpsECAPackingNoteDTO.setWsCode(zPLPrinterCode);
+        lpsECAPackingNoteDTO.setWsCode(workstationCode);
 
         getModel().setLoading(true);
 

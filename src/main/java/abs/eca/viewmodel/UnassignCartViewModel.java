@@ -222,7 +222,7 @@ public class UnassignCartViewModel extends AndroidViewModel {
 	 * Needs a print note already delivered through printNote, as after ERR_SCAN_007. Without one,
 	 * requireNonNull throws NullPointerException before any request is sent.
 	 */
-	public void printPackingNoteViaLocalPrintServer(String lpsUrl) {
+	public void printPackingNoteViaLocalPrintServer(String workstationCode) {
 
 		LPSECAPackingNoteDTO lpsECAPackingNoteDTO = new LPSECAPackingNoteDTO();
 
@@ -230,8 +230,7 @@ public class UnassignCartViewModel extends AndroidViewModel {
 		lpsECAPackingNoteDTO.setNoteNr(Objects.requireNonNull(getPrintNote().getValue()).getPackingNoteNumber());
 		lpsECAPackingNoteDTO.setSysUser(ExchangeCartAssistantApp.getDevicePreferencesValue("SYSTEMUSER"));
 		lpsECAPackingNoteDTO.setBuCode(ExchangeCartAssistantApp.getDevicePreferencesValue("BUSINESSUNITCODE"));
-		// The LPS address travels in the workstation code field of the request.
-		lpsECAPackingNoteDTO.setWsCode(lpsUrl);
+		lpsECAPackingNoteDTO.setWsCode(workstationCode);
 		getModel().setLoading(true);
 
 		RetrofitClient.getApiPrintRestService().printPackingNoteLPS(lpsECAPackingNoteDTO).enqueue(new AbsRetrofitCallback<PrinterResponseDTO>() {
