@@ -144,14 +144,10 @@ public class CountsActivity extends NavigationActivity {
 
     private boolean isKeyboardVisible() {
 
-        boolean isKeyboardVisible;
-
         WindowInsetsCompat keyboardWindowInsetsCompat = ViewCompat.getRootWindowInsets(getWindow().getDecorView());
         // requireNonNull throws if the decor view has no insets yet, for example before it is
         // attached.
-        isKeyboardVisible = Objects.requireNonNull(keyboardWindowInsetsCompat).isVisible(WindowInsetsCompat.Type.ime());
-
-        return isKeyboardVisible;
+        return Objects.requireNonNull(keyboardWindowInsetsCompat).isVisible(WindowInsetsCompat.Type.ime());
 
     }
 

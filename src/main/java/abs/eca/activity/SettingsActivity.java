@@ -164,7 +164,7 @@ public class SettingsActivity extends AppCompatActivity implements PermissionsUt
         int id = item.getItemId();
 
         if (id == R.id.actionSaveSettings) {
-            if (settingsViewModel.validateDevicePreferences(binding.rgPrinter.getCheckedRadioButtonId() == R.id.rbBluetooth ? true : false)
+            if (settingsViewModel.validateDevicePreferences(binding.rgPrinter.getCheckedRadioButtonId() == R.id.rbBluetooth)
                     && settingsViewModel.saveDevicePreferences()) {
                 // The toast uses the application context because this activity is already
                 // finishing.
@@ -176,7 +176,7 @@ public class SettingsActivity extends AppCompatActivity implements PermissionsUt
             onBackPressed();
             return true;
         } else if (id == R.id.actionTestConnection) {
-            if (settingsViewModel.validateDevicePreferences(binding.rgPrinter.getCheckedRadioButtonId() == R.id.rbBluetooth ? true : false)) {
+            if (settingsViewModel.validateDevicePreferences(binding.rgPrinter.getCheckedRadioButtonId() == R.id.rbBluetooth)) {
                 settingsViewModel.testConnection();
                 Utils.closeKeyboard(this);
             }

@@ -15,8 +15,7 @@ public class SplashScreenActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
 
         // Start LoginActivity
-        Intent mainActivity = new Intent(this, LoginActivity.class);
-        startActivity(mainActivity);
+        startActivity(new Intent(this, LoginActivity.class));
 
         // Finishing removes the splash from the back stack, so back from login does not return
         // here.

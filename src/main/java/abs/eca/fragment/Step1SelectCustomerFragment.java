@@ -49,8 +49,7 @@ public class Step1SelectCustomerFragment extends Fragment {
     ) {
         // The passed inflater is ignored and the layout is inflated without a parent, which is why
         // InflateParams is suppressed.
-        LayoutInflater _inflater = LayoutInflater.from(getContext());
-        binding = DataBindingUtil.inflate(_inflater, R.layout.fragment_live_search, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_live_search, null, false);
         return binding.getRoot();
     }
 

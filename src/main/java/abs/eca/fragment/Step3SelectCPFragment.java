@@ -5,7 +5,6 @@ import abs.eca.activity.AssignCartActivity;
 import abs.eca.activity.adapter.LiveSearchListAdapter;
 import abs.eca.dao.webservice.ECALiveSearchItemLineDTO;
 import abs.eca.databinding.FragmentLiveSearchBinding;
-import abs.eca.model.AssignCartStepModel;
 import abs.eca.viewmodel.AssignCartViewModel;
 
 import android.os.Bundle;
@@ -107,14 +106,14 @@ public class Step3SelectCPFragment extends Fragment {
      */
     private void onConsumptionPointSelected(ECALiveSearchItemLineDTO consumptionPoint, AssignCartViewModel assignCartViewModel, TextInputEditText txtLiveSearchEdit) {
         assignCartViewModel.setSelectedCP(consumptionPoint);
-        ((AssignCartStepModel) Objects.requireNonNull(assignCartViewModel.getSteps().getValue())
-                .get(AssignCartStep.SELECT_CP.getStepNumber())).setStepDoneDescription(consumptionPoint.getSearchKey() + " - " + consumptionPoint.getSearchValue());
+        Objects.requireNonNull(assignCartViewModel.getSteps().getValue())
+                .get(AssignCartStep.SELECT_CP.getStepNumber()).setStepDoneDescription(consumptionPoint.getSearchKey() + " - " + consumptionPoint.getSearchValue());
 
         // Close this step fragment.
         requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
         // Mark the select CP step as completed.
         int selectedStep = AssignCartStep.SELECT_CP.getStepNumber();
-        (((AssignCartActivity) requireActivity()).getAssignCartViewModel()).completeStepBar(((AssignCartStepModel) assignCartViewModel.getSteps().getValue().get(selectedStep)).getStepDoneDescription(), selectedStep);
+        ((AssignCartActivity) requireActivity()).getAssignCartViewModel().completeStepBar(assignCartViewModel.getSteps().getValue().get(selectedStep).getStepDoneDescription(), selectedStep);
         // Open the next step fragment.
         assignCartViewModel.getStepCompletedEvent().setValue(AssignCartStep.SCAN_CART.getStepNumber());
 

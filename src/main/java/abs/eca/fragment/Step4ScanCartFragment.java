@@ -272,7 +272,7 @@ public class Step4ScanCartFragment extends PrintPackingNoteFragment {
                         // toast.
                         if (ecaProcessCountsResponseDTO.getErrorCode().equals("OK")) {
                             getAssignCartViewModel().addCart(getAssignCartViewModel().getModel().getIdCode(), false);
-                        } else if (!ecaProcessCountsResponseDTO.getErrorCode().equals("OK")) {
+                        } else {
                             Toast.makeText(ExchangeCartAssistantApp.getContext(), ExchangeCartAssistantApp.getContext().getString(R.string.CODE_UNEXPECTED), Toast.LENGTH_LONG).show();
                         }
                     }

@@ -36,8 +36,7 @@ public class ExportDatabaseTask extends AsyncTask<String, Void, Void> {
 
     @Override
     protected Void doInBackground(String... strings) {
-        String cryptoKey = strings[0];
-        exportDatabaseToFile(cryptoKey);
+        exportDatabaseToFile(strings[0]);
         return null;
     }
 

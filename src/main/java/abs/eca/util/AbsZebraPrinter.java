@@ -39,10 +39,8 @@ public class AbsZebraPrinter {
 
     private void actionDuringTestConnection(SettingsModel settingsModel) {
         Looper.prepare();
-        String mac = settingsModel.getBluetoothAddress();
-        String macAddressNoDdots = mac.replace(":", "");
-        String macAddressNoMinus = macAddressNoDdots.replace("-", "");
-        printerConnection = new BluetoothConnection(macAddressNoMinus);
+        String macAddress = settingsModel.getBluetoothAddress().replace(":", "").replace("-", "");
+        printerConnection = new BluetoothConnection(macAddress);
         try {
             printerConnection.open();
             if (printerConnection.isConnected()) {
@@ -68,8 +66,8 @@ public class AbsZebraPrinter {
         }).start();
     }
 
-    private void connectAndSendLabel(UnassignCartModel model, String macAddressNoMinus, SingleLiveEvent<Boolean> printResult) {
-        printerConnection = new BluetoothConnection(macAddressNoMinus);
+    private void connectAndSendLabel(UnassignCartModel model, String macAddress, SingleLiveEvent<Boolean> printResult) {
+        printerConnection = new BluetoothConnection(macAddress);
         try {
             printerConnection.open();
             if (printerConnection.isConnected()) {

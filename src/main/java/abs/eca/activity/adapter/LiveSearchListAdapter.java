@@ -94,8 +94,8 @@ public class LiveSearchListAdapter<T extends LiveSearchItem> extends RecyclerVie
     @Override
     public void onBindViewHolder(LiveSearchListViewHolder holder, int position) {
         final T item = itemList.get(position);
-        holder.txtLiveSearchName.setText(itemList.get(position).getSearchKey());
-        holder.txtLiveName.setText(itemList.get(position).getSearchValue());
+        holder.txtLiveSearchName.setText(item.getSearchKey());
+        holder.txtLiveName.setText(item.getSearchValue());
         holder.bind(item, onItemClickListener);
     }
 
